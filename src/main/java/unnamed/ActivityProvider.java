@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Gives the module's activity and rejects null through dxe.a.
+ */
+public final class ActivityProvider implements dxd<Activity> {
+  private final ActivityModule module;
+
+  public ActivityProvider(ActivityModule module) {
+    this.module = module;
+  }
+
+  public Activity get() {
+    return dxe.a(module.provideActivity(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Activity c() {
+    return get();
+  }
+
+  public static ActivityProvider create(ActivityModule module) {
+    return new ActivityProvider(module);
+  }
+}

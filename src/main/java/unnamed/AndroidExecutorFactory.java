@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Singleton factory that still makes a new executor on every call.
+ */
+public final class AndroidExecutorFactory implements dxd<AndroidExecutor> {
+    private static final AndroidExecutorFactory instance = new AndroidExecutorFactory();
+
+    public AndroidExecutor create() {
+        return new AndroidExecutor();
+    }
+
+    public static AndroidExecutorFactory getInstance() {
+        return instance;
+    }
+
+    @Override
+    public AndroidExecutor c() {
+        return create();
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.lorvedor.app.model.CheckingMessageModel;
+import com.lorvedor.app.model.PhoneNetworkModel;
+import com.lorvedor.app.model.PromotionModel;
+import com.lorvedor.app.model.ResultMessageModel;
+
+import java.util.List;
+
+/**
+ * Sends remote fetches to the remote store and the rest to the cached store, making a new store
+ * for every call.
+ */
+public class AppRepositoryImpl implements PhoneRepository {
+
+    private final PromotionStoreProvider storeProvider;
+
+    public AppRepositoryImpl(PromotionStoreProvider storeProvider) {
+        this.storeProvider = storeProvider;
+    }
+
+    @Override
+    public ehp<List<PhoneNetworkModel>> fetchPhoneNetworks() {
+        return storeProvider.createCachedStore().getPhoneNetworks();
+    }
+
+    @Override
+    public ehp<Boolean> sendCheckingMessage(CheckingMessageModel model) {
+        return storeProvider.createCachedStore().saveCheckingMessage(model);
+    }
+
+    @Override
+    public ehp<Boolean> saveResultMessage(ResultMessageModel message) {
+        return storeProvider.createCachedStore().saveResultMessage(message);
+    }
+
+    @Override
+    public ehp<List<PromotionModel>> fetchPromotionsByNetwork(String networkCode) {
+        // The argument is passed to the remote store as the promotions page url.
+        return storeProvider.createRemoteStore().getPromotions(networkCode);
+    }
+
+    @Override
+    public ehp<Boolean> savePromotions(String networkCode, List<PromotionModel> list) {
+        return storeProvider.createCachedStore().savePromotions(networkCode, list);
+    }
+
+    @Override
+    public ehp<CheckingMessageModel> fetchCheckingMessage() {
+        return storeProvider.createCachedStore().getCheckingMessage();
+    }
+
+    @Override
+    public ehp<String> fetchRequestCode(String url) {
+        // Fetches the article HTML of a promotion url.
+        return storeProvider.createRemoteStore().getPromotionContent(url);
+    }
+
+    @Override
+    public ehp<List<PromotionModel>> fetchPromotionsByCarrier(String carrierCode) {
+        // Reads what savePromotions stored under the same key.
+        return storeProvider.createCachedStore().getCachedPromotions(carrierCode);
+    }
+}

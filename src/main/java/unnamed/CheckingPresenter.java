@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Presenter for picking a network and sending the checking SMS.
+ */
+public interface CheckingPresenter extends BasePresenter<PhoneNetworkView> {
+  void initialize(Context context);
+
+  void startChecking();
+
+  void cancelCountdown();
+
+  void retry();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * View that shows the advance message and its confirmation.
+ */
+public interface FastRechargeView extends BaseView {
+  void showConfirmation(String serviceCode, String message);
+
+  void showMessage(String message);
+}

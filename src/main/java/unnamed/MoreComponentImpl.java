@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.lorvedor.app.feature.more.view.MoreActivity;
+import com.lorvedor.app.feature.more.view.MoreFragment;
+
+/**
+ * The per-activity graph for the more screen. It reuses the parent's executor, scheduler and
+ * more-items repository.
+ */
+public final class MoreComponentImpl implements MoreInjector {
+  private ebk<Activity> activityProvider;
+
+  private MoreModule moreModule;
+
+  private AppComponent appComponent;
+
+  private MoreComponentImpl(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  private void initialize(final Builder builder) {
+    this.activityProvider =
+        dxc.a(ActivityProvider.create(builder.activityModule));
+    this.moreModule = builder.moreModule;
+    this.appComponent = builder.appComponent;
+  }
+
+  /**
+   * In order, the arguments are the executor, the scheduler provider and the more-items
+   * repository, passed through dxe.a.
+   */
+  private UseCase provideMoreAppsUseCase() {
+    return ProvideMoreAppsUseCaseFactory.create(moreModule, dxe.a(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"), dxe.a(appComponent.getNetworkRepository(), "Cannot return null from a non-@Nullable component method"), dxe.a(appComponent.getResultPresenter(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private UseCase provideMoreItemsUseCase() {
+    return ProvideMoreItemsUseCaseFactory.create(moreModule, dxe.a(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"), dxe.a(appComponent.getNetworkRepository(), "Cannot return null from a non-@Nullable component method"), dxe.a(appComponent.getResultPresenter(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  /**
+   * The presenter receives two separately built use cases, and both are created again on every
+   * injection.
+   */
+  private MorePresenter provideMorePresenter() {
+    return ProvideMorePresenterFactory.create(moreModule, provideMoreAppsUseCase(), provideMoreItemsUseCase());
+  }
+
+  private MoreFragment injectMoreFragment(MoreFragment instance) {
+    MoreFragmentInjector.injectPresenter(instance, provideMorePresenter());
+    return instance;
+  }
+
+  @Override
+  public void inject(MoreActivity moreActivity) {
+  }
+
+  @Override
+  public void inject(MoreFragment moreFragment) {
+    injectMoreFragment(moreFragment);
+  }
+
+  public static final class Builder {
+    private MoreModule moreModule;
+
+    private ActivityModule activityModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public Builder activityModule(ActivityModule activityModule) {
+      this.activityModule = dxe.a(activityModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = dxe.a(appComponent);
+      return this;
+    }
+
+    /**
+     * Only the more module has a default. A missing activity module or app component fails the
+     * build.
+     */
+    public MoreInjector build() {
+      if (activityModule == null) {
+        throw new IllegalStateException(ActivityModule.class.getCanonicalName() + " must be set");
+      }
+      if (moreModule == null) {
+        this.moreModule = new MoreModule();
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new MoreComponentImpl(this);
+    }
+  }
+}

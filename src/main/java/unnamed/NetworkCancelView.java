@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing beyond BaseView.
+ */
+public interface NetworkCancelView extends BaseView {
+}

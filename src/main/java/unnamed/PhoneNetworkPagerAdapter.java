@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.lorvedor.app.feature.mobile.view.phone.PhoneNetworkFragment;
+import com.lorvedor.app.model.PhoneNetworkModel;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Pager with one PhoneNetworkFragment page per network, titled with the network name.
+ */
+public class PhoneNetworkPagerAdapter extends fd {
+    private List<PhoneNetworkModel> phoneNetworks;
+
+    public PhoneNetworkPagerAdapter(ez fm, List<PhoneNetworkModel> phoneNetworks) {
+        super(fm);
+        this.phoneNetworks = phoneNetworks;
+    }
+
+    @Override
+    public ev a(int position) {
+        return PhoneNetworkFragment.newInstance(phoneNetworks.get(position));
+    }
+
+    @Override
+    public int b() {
+        // A null list yields no pages, but a and c still assume it is non-null.
+        return phoneNetworks == null ? 0 : phoneNetworks.size();
+    }
+
+    @Override
+    public CharSequence c(int position) {
+        // Locale.US keeps the uppercasing independent of the device locale.
+        return phoneNetworks.get(position).getName().toUpperCase(Locale.US);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies an AppUnit through getUnit().
+ */
+public interface UnitSource {
+    AppUnit getUnit();
+}
