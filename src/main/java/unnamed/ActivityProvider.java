@@ -1,11 +1,14 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import android.app.Activity;
 
 /**
  * Gives the module's activity and rejects null through dxe.a.
  */
-public final class ActivityProvider implements dxd<Activity> {
+public final class ActivityProvider implements Factory<Activity> {
   private final ActivityModule module;
 
   public ActivityProvider(ActivityModule module) {
@@ -13,10 +16,9 @@ public final class ActivityProvider implements dxd<Activity> {
   }
 
   public Activity get() {
-    return dxe.a(module.provideActivity(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideActivity(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
   public Activity c() {
     return get();
   }

@@ -1,7 +1,15 @@
 package unnamed;
 
+import java.io.IOException;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
 /** Describes an ad placement and its slots. */
-public final class AdPlacement extends BaseMessage<AdPlacement> {
+public final class AdPlacement extends ExtendableMessageNano<AdPlacement> {
 	private String label;
 	
 	private AdSlot[] items;
@@ -19,7 +27,7 @@ public final class AdPlacement extends BaseMessage<AdPlacement> {
 		this.label = null;
 		this.layoutType = null;
 		this.positionType = null;
-		this.unknownFields = null;
+		this.unknownFieldData = null;
 		this.cachedSize = -1;
 	}
 
@@ -27,35 +35,35 @@ public final class AdPlacement extends BaseMessage<AdPlacement> {
 	protected final int computeSerializedSize() {
 		int size = super.computeSerializedSize();
 		if(this.label!=null) {
-			size += OutputBuffer.computeStringSize(1,this.label);
+			size += CodedOutputByteBufferNano.computeStringSize(1,this.label);
 		}
 		if(this.items!=null&&this.items.length>0) {
 			for(int i = 0;i<this.items.length; i += 1) {
 				AdSlot element = this.items[i];
 				if(element!=null) {
-					size += OutputBuffer.computeMessageSize(2,element);
+					size += CodedOutputByteBufferNano.computeMessageSize(2,element);
 				}
 			}
 		}
 		if(this.sizeType!=null) {
-			size += OutputBuffer.computeInt32Size(3,this.sizeType);
+			size += CodedOutputByteBufferNano.computeInt32Size(3,this.sizeType);
 		}
 		if(this.layoutType!=null) {
-			size += OutputBuffer.computeInt32Size(4,this.layoutType);
+			size += CodedOutputByteBufferNano.computeInt32Size(4,this.layoutType);
 		}
 		if(this.positionType!=null) {
-			size += OutputBuffer.computeInt32Size(5,this.positionType);
+			size += CodedOutputByteBufferNano.computeInt32Size(5,this.positionType);
 		}
 		return size;
 	}
 
 	@Override
-	public final Message mergeFrom(InputBuffer input) {
+	public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
 		return this.parseFields(input);
 	}
 
 	/** Parses all of the fields from input. */
-	private final AdPlacement parseFields(InputBuffer input) {
+	private final AdPlacement parseFields(CodedInputByteBufferNano input) throws IOException {
 		while(true) {
 			int tag = input.readTag();
 			switch((int)tag) {
@@ -68,7 +76,7 @@ public final class AdPlacement extends BaseMessage<AdPlacement> {
 			case 18:
 				// New slots are appended to the existing items, e.g. two held plus a run of three
 				// gives five.
-				int arrayLength = RepeatedFields.arrayLength(input,18);
+				int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input,18);
 				int size = this.items==null?0:this.items.length;
 				AdSlot[] newArray = new AdSlot[size+arrayLength];
 				if(size!=0) {
@@ -89,43 +97,43 @@ public final class AdPlacement extends BaseMessage<AdPlacement> {
 			case 24:
 				// Each of the three enum fields (tags 24, 32 and 40) saves its position, so a
 				// rejected value is rewound and preserved as unknown rather than lost.
-				int position = input.pushLimit();
+				int position = input.getPosition();
 				try {
 					int number = input.readInt32();
 					Integer valueObject = EnumValues.forNumber(number);
 					this.sizeType = valueObject;
 				} catch(IllegalArgumentException error) {
 					// Invalid enum value: keep the field as unknown.
-					input.popLimit(position);
-					this.parseUnknownField(input,tag);
+					input.rewindToPosition(position);
+					this.storeUnknownField(input,tag);
 				}
 				break;
 			case 32:
-				int offset = input.pushLimit();
+				int offset = input.getPosition();
 				try {
 					int number = input.readInt32();
 					Integer valueObject = EnumValues.forNumber(number);
 					this.layoutType = valueObject;
 				} catch(IllegalArgumentException error) {
-					input.popLimit(offset);
-					this.parseUnknownField(input,tag);
+					input.rewindToPosition(offset);
+					this.storeUnknownField(input,tag);
 				}
 				break;
 			case 40:
-				int start = input.pushLimit();
+				int start = input.getPosition();
 				try {
 					int number = input.readInt32();
 					Integer valueObject = EnumValues.forNumber(number);
 					this.positionType = valueObject;
 				} catch(IllegalArgumentException error) {
-					input.popLimit(start);
-					this.parseUnknownField(input,tag);
+					input.rewindToPosition(start);
+					this.storeUnknownField(input,tag);
 				}
 				break;
 			default:
 				// parseUnknownField returning false stops parsing and returns what has been read
 				// so far.
-				if(!super.parseUnknownField(input,tag)) {
+				if(!super.storeUnknownField(input,tag)) {
 					return this;
 				}
 			}
@@ -133,7 +141,7 @@ public final class AdPlacement extends BaseMessage<AdPlacement> {
 	}
 
 	@Override
-	public final void writeTo(OutputBuffer output) throws OutputException {
+	public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
 		if(this.label!=null) {
 			output.writeString(1,this.label);
 		}

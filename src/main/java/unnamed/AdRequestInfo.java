@@ -1,7 +1,15 @@
 package unnamed;
 
+import java.io.IOException;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
 /** Describes an ad request. */
-public final class AdRequestInfo extends BaseMessage<AdRequestInfo> {
+public final class AdRequestInfo extends ExtendableMessageNano<AdRequestInfo> {
 	/** Value of the AdInitiater enum. */
 	public Integer initiater;
 	
@@ -38,7 +46,7 @@ public final class AdRequestInfo extends BaseMessage<AdRequestInfo> {
 		// The repeated fields start as a shared empty array rather than null, so the loops see
 		// length 0.
 		this.formats = AdSlot.emptyArray();
-		this.unknownFields = null;
+		this.unknownFieldData = null;
 		this.session = null;
 		this.settings = null;
 		this.cachedSize = -1;
@@ -50,16 +58,16 @@ public final class AdRequestInfo extends BaseMessage<AdRequestInfo> {
 		// Each tag here is the field number shifted left by three, ORed with the wire type, e.g.
 		// field 7 varint gives 7<<3|0 = 56 and field 11 length-delimited gives 11<<3|2 = 90.
 		if(this.initiater!=null) {
-			size += OutputBuffer.computeInt32Size(7,this.initiater);
+			size += CodedOutputByteBufferNano.computeInt32Size(7,this.initiater);
 		}
 		if(this.formatType!=null) {
-			size += OutputBuffer.computeInt32Size(8,this.formatType);
+			size += CodedOutputByteBufferNano.computeInt32Size(8,this.formatType);
 		}
 		if(this.adUnit!=null) {
-			size += OutputBuffer.computeMessageSize(9,this.adUnit);
+			size += CodedOutputByteBufferNano.computeMessageSize(9,this.adUnit);
 		}
 		if(this.placement!=null) {
-			size += OutputBuffer.computeMessageSize(10,this.placement);
+			size += CodedOutputByteBufferNano.computeMessageSize(10,this.placement);
 		}
 		// Null elements inside a repeated array are skipped, so they add no bytes and are never
 		// written.
@@ -67,30 +75,30 @@ public final class AdRequestInfo extends BaseMessage<AdRequestInfo> {
 			for(int i = 0;i<this.formats.length; i += 1) {
 				AdSlot element = this.formats[i];
 				if(element!=null) {
-					size += OutputBuffer.computeMessageSize(11,element);
+					size += CodedOutputByteBufferNano.computeMessageSize(11,element);
 				}
 			}
 		}
 		if(this.settings!=null) {
-			size += OutputBuffer.computeMessageSize(12,this.settings);
+			size += CodedOutputByteBufferNano.computeMessageSize(12,this.settings);
 		}
 		if(this.extras!=null) {
-			size += OutputBuffer.computeMessageSize(13,this.extras);
+			size += CodedOutputByteBufferNano.computeMessageSize(13,this.extras);
 		}
 		if(this.diagnostics!=null) {
-			size += OutputBuffer.computeMessageSize(14,this.diagnostics);
+			size += CodedOutputByteBufferNano.computeMessageSize(14,this.diagnostics);
 		}
 		if(this.timing!=null) {
-			size += OutputBuffer.computeMessageSize(15,this.timing);
+			size += CodedOutputByteBufferNano.computeMessageSize(15,this.timing);
 		}
 		if(this.session!=null) {
-			size += OutputBuffer.computeMessageSize(16,this.session);
+			size += CodedOutputByteBufferNano.computeMessageSize(16,this.session);
 		}
 		if(this.events!=null&&this.events.length>0) {
 			for(int i = 0;i<this.events.length; i += 1) {
 				Event element = this.events[i];
 				if(element!=null) {
-					size += OutputBuffer.computeMessageSize(17,element);
+					size += CodedOutputByteBufferNano.computeMessageSize(17,element);
 				}
 			}
 		}
@@ -98,12 +106,12 @@ public final class AdRequestInfo extends BaseMessage<AdRequestInfo> {
 	}
 
 	@Override
-	public final Message mergeFrom(InputBuffer input) {
+	public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
 		return this.parseFields(input);
 	}
 
 	/** Parses all of the fields from input. */
-	private final AdRequestInfo parseFields(InputBuffer input) {
+	private final AdRequestInfo parseFields(CodedInputByteBufferNano input) throws IOException {
 		while(true) {
 			int tag = input.readTag();
 			switch((int)tag) {
@@ -113,7 +121,7 @@ public final class AdRequestInfo extends BaseMessage<AdRequestInfo> {
 			case 56:
 				// The input position is saved first, so an out-of-range value can be rewound and
 				// read again as an unknown field.
-				int position = input.pushLimit();
+				int position = input.getPosition();
 				try {
 					int value = input.readInt32();
 					// Only 0 to 9 are accepted for AdInitiater; any other value leaves initiater
@@ -124,12 +132,12 @@ public final class AdRequestInfo extends BaseMessage<AdRequestInfo> {
 					this.initiater = Integer.valueOf(value);
 				} catch(IllegalArgumentException error) {
 					// Invalid enum value: keep the field as unknown.
-					input.popLimit(position);
-					this.parseUnknownField(input,tag);
+					input.rewindToPosition(position);
+					this.storeUnknownField(input,tag);
 				}
 				break;
 			case 64:
-				int offset = input.pushLimit();
+				int offset = input.getPosition();
 				try {
 					int number = input.readInt32();
 					// Range checking is left to EnumValues.forNumber; if it throws
@@ -137,8 +145,8 @@ public final class AdRequestInfo extends BaseMessage<AdRequestInfo> {
 					Integer valueObject = EnumValues.forNumber(number);
 					this.formatType = valueObject;
 				} catch(IllegalArgumentException error) {
-					input.popLimit(offset);
-					this.parseUnknownField(input,tag);
+					input.rewindToPosition(offset);
+					this.storeUnknownField(input,tag);
 				}
 				break;
 			case 74:
@@ -158,7 +166,7 @@ public final class AdRequestInfo extends BaseMessage<AdRequestInfo> {
 			case 90:
 				// This counts the run of consecutive tag-90 entries, e.g. three in a row with two
 				// already held gives an array of 5.
-				int arrayLength = RepeatedFields.arrayLength(input,90);
+				int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input,90);
 				int size = this.formats==null?0:this.formats.length;
 				AdSlot[] newArray = new AdSlot[size+arrayLength];
 				if(size!=0) {
@@ -207,7 +215,7 @@ public final class AdRequestInfo extends BaseMessage<AdRequestInfo> {
 				input.readMessage(this.session);
 				break;
 			case 138:
-				int arrayLengthTwo = RepeatedFields.arrayLength(input,138);
+				int arrayLengthTwo = WireFormatNano.getRepeatedFieldArrayLength(input,138);
 				int sizeTwo = this.events==null?0:this.events.length;
 				Event[] newArrayTwo = new Event[sizeTwo+arrayLengthTwo];
 				if(sizeTwo!=0) {
@@ -226,7 +234,7 @@ public final class AdRequestInfo extends BaseMessage<AdRequestInfo> {
 			default:
 				// An unknown field that parseUnknownField declines ends parsing, as an
 				// end-of-input tag does.
-				if(!super.parseUnknownField(input,tag)) {
+				if(!super.storeUnknownField(input,tag)) {
 					return this;
 				}
 			}
@@ -234,7 +242,7 @@ public final class AdRequestInfo extends BaseMessage<AdRequestInfo> {
 	}
 
 	@Override
-	public final void writeTo(OutputBuffer output) throws OutputException {
+	public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
 		if(this.initiater!=null) {
 			output.writeInt32(7,this.initiater);
 		}

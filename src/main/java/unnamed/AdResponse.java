@@ -1,7 +1,14 @@
 package unnamed;
 
+import java.io.IOException;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
 /** Describes an ad response. */
-public final class AdResponse extends BaseMessage<AdResponse> {
+public final class AdResponse extends ExtendableMessageNano<AdResponse> {
 	public String adUnitId;
 	
 	private Dimension request;
@@ -21,7 +28,7 @@ public final class AdResponse extends BaseMessage<AdResponse> {
 	/** Initializes without any fields. */
 	public AdResponse() {
 		this.source = null;
-		this.unknownFields = null;
+		this.unknownFieldData = null;
 		this.request = null;
 		this.status = null;
 		this.channel = null;
@@ -36,39 +43,39 @@ public final class AdResponse extends BaseMessage<AdResponse> {
 	protected final int computeSerializedSize() {
 		int size = super.computeSerializedSize();
 		if(this.adUnitId!=null) {
-			size += OutputBuffer.computeStringSize(1,this.adUnitId);
+			size += CodedOutputByteBufferNano.computeStringSize(1,this.adUnitId);
 		}
 		if(this.request!=null) {
-			size += OutputBuffer.computeMessageSize(2,this.request);
+			size += CodedOutputByteBufferNano.computeMessageSize(2,this.request);
 		}
 		if(this.errorCode!=null) {
-			size += OutputBuffer.computeInt32Size(3,this.errorCode);
+			size += CodedOutputByteBufferNano.computeInt32Size(3,this.errorCode);
 		}
 		if(this.details!=null) {
-			size += OutputBuffer.computeMessageSize(4,this.details);
+			size += CodedOutputByteBufferNano.computeMessageSize(4,this.details);
 		}
 		if(this.status!=null) {
-			size += OutputBuffer.computeInt32Size(5,this.status);
+			size += CodedOutputByteBufferNano.computeInt32Size(5,this.status);
 		}
 		if(this.source!=null) {
-			size += OutputBuffer.computeInt32Size(6,this.source);
+			size += CodedOutputByteBufferNano.computeInt32Size(6,this.source);
 		}
 		if(this.medium!=null) {
-			size += OutputBuffer.computeInt32Size(7,this.medium);
+			size += CodedOutputByteBufferNano.computeInt32Size(7,this.medium);
 		}
 		if(this.channel!=null) {
-			size += OutputBuffer.computeInt32Size(8,this.channel);
+			size += CodedOutputByteBufferNano.computeInt32Size(8,this.channel);
 		}
 		return size;
 	}
 
 	@Override
-	public final Message mergeFrom(InputBuffer input) {
+	public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
 		return this.parseFields(input);
 	}
 
 	/** Parses all of the fields from input. */
-	private final AdResponse parseFields(InputBuffer input) {
+	private final AdResponse parseFields(CodedInputByteBufferNano input) throws IOException {
 		while(true) {
 			// Tags map as field<<3|type, e.g. tag 34 = 4<<3|2 for details and tag 48 = 6<<3|0 for
 			// source.
@@ -104,43 +111,43 @@ public final class AdResponse extends BaseMessage<AdResponse> {
 			case 48:
 				// The position is saved so that a number rejected by EnumValues.forNumber can be
 				// rewound and kept as an unknown field.
-				int position = input.pushLimit();
+				int position = input.getPosition();
 				try {
 					int numberOne = input.readInt32();
 					Integer valueObject = EnumValues.forNumber(numberOne);
 					this.source = valueObject;
 				} catch(IllegalArgumentException error) {
 					// Invalid enum value: keep the field as unknown.
-					input.popLimit(position);
-					this.parseUnknownField(input,tag);
+					input.rewindToPosition(position);
+					this.storeUnknownField(input,tag);
 				}
 				break;
 			case 56:
 				// The same rewind-on-rejection rule applies to medium.
-				int offset = input.pushLimit();
+				int offset = input.getPosition();
 				try {
 					int numberTwo = input.readInt32();
 					Integer valueObjectTwo = EnumValues.forNumber(numberTwo);
 					this.medium = valueObjectTwo;
 				} catch(IllegalArgumentException error) {
-					input.popLimit(offset);
-					this.parseUnknownField(input,tag);
+					input.rewindToPosition(offset);
+					this.storeUnknownField(input,tag);
 				}
 				break;
 			case 64:
 				// The same rewind-on-rejection rule applies to channel.
-				int start = input.pushLimit();
+				int start = input.getPosition();
 				try {
 					int numberThree = input.readInt32();
 					Integer valueObjectThree = EnumValues.forNumber(numberThree);
 					this.channel = valueObjectThree;
 				} catch(IllegalArgumentException error) {
-					input.popLimit(start);
-					this.parseUnknownField(input,tag);
+					input.rewindToPosition(start);
+					this.storeUnknownField(input,tag);
 				}
 				break;
 			default:
-				if(!super.parseUnknownField(input,tag)) {
+				if(!super.storeUnknownField(input,tag)) {
 					// An unknown field that cannot be kept ends the parse early.
 					return this;
 				}
@@ -149,7 +156,7 @@ public final class AdResponse extends BaseMessage<AdResponse> {
 	}
 
 	@Override
-	public final void writeTo(OutputBuffer output) throws OutputException {
+	public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
 		if(this.adUnitId!=null) {
 			output.writeString(1,this.adUnitId);
 		}

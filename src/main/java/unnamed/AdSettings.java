@@ -1,7 +1,15 @@
 package unnamed;
 
+import java.io.IOException;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
 /** Ad settings with a version, dimensions and a mode. */
-public final class AdSettings extends BaseMessage<AdSettings> {
+public final class AdSettings extends ExtendableMessageNano<AdSettings> {
 	private Integer version;
 	
 	private Dimension primary;
@@ -22,7 +30,7 @@ public final class AdSettings extends BaseMessage<AdSettings> {
 		this.mode = null;
 		this.version = null;
 		this.secondary = null;
-		this.unknownFields = null;
+		this.unknownFieldData = null;
 		this.cachedSize = -1;
 	}
 
@@ -30,33 +38,33 @@ public final class AdSettings extends BaseMessage<AdSettings> {
 	protected final int computeSerializedSize() {
 		int size = super.computeSerializedSize();
 		if(this.version!=null) {
-			size += OutputBuffer.computeInt32Size(1,this.version);
+			size += CodedOutputByteBufferNano.computeInt32Size(1,this.version);
 		}
 		if(this.primary!=null) {
-			size += OutputBuffer.computeMessageSize(2,this.primary);
+			size += CodedOutputByteBufferNano.computeMessageSize(2,this.primary);
 		}
 		if(this.secondary!=null) {
-			size += OutputBuffer.computeMessageSize(3,this.secondary);
+			size += CodedOutputByteBufferNano.computeMessageSize(3,this.secondary);
 		}
 		if(this.tertiary!=null) {
-			size += OutputBuffer.computeMessageSize(4,this.tertiary);
+			size += CodedOutputByteBufferNano.computeMessageSize(4,this.tertiary);
 		}
 		if(this.others!=null&&this.others.length>0) {
 			for(int i = 0;i<this.others.length; i += 1) {
 				Dimension element = this.others[i];
 				if(element!=null) {
-					size += OutputBuffer.computeMessageSize(5,element);
+					size += CodedOutputByteBufferNano.computeMessageSize(5,element);
 				}
 			}
 		}
 		if(this.mode!=null) {
-			size += OutputBuffer.computeInt32Size(6,this.mode);
+			size += CodedOutputByteBufferNano.computeInt32Size(6,this.mode);
 		}
 		return size;
 	}
 
 	@Override
-	public final Message mergeFrom(InputBuffer input) {
+	public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
 		// Parsing is done inline here, with the same tag scheme as the other messages: field 5
 		// length-delimited is 5<<3|2 = 42.
 		while(true) {
@@ -92,7 +100,7 @@ public final class AdSettings extends BaseMessage<AdSettings> {
 			case 42:
 				// The run of consecutive tag-42 entries is appended to others, not substituted for
 				// it.
-				int arrayLength = RepeatedFields.arrayLength(input,42);
+				int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input,42);
 				int size = this.others==null?0:this.others.length;
 				Dimension[] newArray = new Dimension[size+arrayLength];
 				if(size!=0) {
@@ -115,7 +123,7 @@ public final class AdSettings extends BaseMessage<AdSettings> {
 				this.mode = value;
 				break;
 			default:
-				if(!super.parseUnknownField(input,tag)) {
+				if(!super.storeUnknownField(input,tag)) {
 					return this;
 				}
 			}
@@ -123,7 +131,7 @@ public final class AdSettings extends BaseMessage<AdSettings> {
 	}
 
 	@Override
-	public final void writeTo(OutputBuffer output) throws OutputException {
+	public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
 		if(this.version!=null) {
 			output.writeInt32(1,this.version);
 		}

@@ -1,7 +1,15 @@
 package unnamed;
 
+import java.io.IOException;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+
 /** An ad slot with its format type. */
-public final class AdSlot extends BaseMessage<AdSlot> {
+public final class AdSlot extends ExtendableMessageNano<AdSlot> {
 	/** Value of the AdFormatType enum. */
 	private Integer formatType;
 	
@@ -11,7 +19,7 @@ public final class AdSlot extends BaseMessage<AdSlot> {
 	public AdSlot() {
 		this.formatType = null;
 		this.extension = null;
-		this.unknownFields = null;
+		this.unknownFieldData = null;
 		this.cachedSize = -1;
 	}
 	
@@ -24,7 +32,7 @@ public final class AdSlot extends BaseMessage<AdSlot> {
 	 */
 	public static AdSlot[] emptyArray() {
 		if(AdSlot.emptyCache==null) {
-			synchronized(InternalLocks.lock) {
+			synchronized(InternalNano.LAZY_INIT_LOCK) {
 				if(AdSlot.emptyCache==null) {
 					AdSlot.emptyCache = new AdSlot[0];
 				}
@@ -37,28 +45,28 @@ public final class AdSlot extends BaseMessage<AdSlot> {
 	protected final int computeSerializedSize() {
 		int size = super.computeSerializedSize();
 		if(this.formatType!=null) {
-			size += OutputBuffer.computeInt32Size(1,this.formatType);
+			size += CodedOutputByteBufferNano.computeInt32Size(1,this.formatType);
 		}
 		if(this.extension!=null) {
-			size += OutputBuffer.computeMessageSize(2,this.extension);
+			size += CodedOutputByteBufferNano.computeMessageSize(2,this.extension);
 		}
 		return size;
 	}
 
 	@Override
-	public final Message mergeFrom(InputBuffer input) {
+	public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
 		return this.parseFields(input);
 	}
 
 	/** Parses all of the fields from input. */
-	private final AdSlot parseFields(InputBuffer input) {
+	private final AdSlot parseFields(CodedInputByteBufferNano input) throws IOException {
 		while(true) {
 			int tag = input.readTag();
 			// Tag 8 is field 1 as a varint, and tag 18 is field 2 length-delimited.
 			if(tag==0) {
 				return this;
 			} else if(tag==8) {
-				int position = input.pushLimit();
+				int position = input.getPosition();
 				try {
 					int value = input.readInt32();
 					// Only 0 to 10 are accepted for AdFormatType; other values are rewound and
@@ -69,8 +77,8 @@ public final class AdSlot extends BaseMessage<AdSlot> {
 					this.formatType = Integer.valueOf(value);
 				} catch(IllegalArgumentException error) {
 					// Invalid enum value: keep the field as unknown.
-					input.popLimit(position);
-					this.parseUnknownField(input,tag);
+					input.rewindToPosition(position);
+					this.storeUnknownField(input,tag);
 				}
 			} else if(tag==18) {
 				// A repeated occurrence of field 2 merges into the existing Range.
@@ -78,14 +86,14 @@ public final class AdSlot extends BaseMessage<AdSlot> {
 					this.extension = new Range();
 				}
 				input.readMessage(this.extension);
-			} else if(!super.parseUnknownField(input,tag)) {
+			} else if(!super.storeUnknownField(input,tag)) {
 				return this;
 			}
 		}
 	}
 
 	@Override
-	public final void writeTo(OutputBuffer output) throws OutputException {
+	public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
 		if(this.formatType!=null) {
 			output.writeInt32(1,this.formatType);
 		}

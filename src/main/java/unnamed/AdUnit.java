@@ -1,7 +1,15 @@
 package unnamed;
 
+import java.io.IOException;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
 /** Describes an ad unit and its slots. */
-public final class AdUnit extends BaseMessage<AdUnit> {
+public final class AdUnit extends ExtendableMessageNano<AdUnit> {
 	private String name;
 	
 	private AdSlot[] items;
@@ -13,7 +21,7 @@ public final class AdUnit extends BaseMessage<AdUnit> {
 		this.items = AdSlot.emptyArray();
 		this.kind = null;
 		this.name = null;
-		this.unknownFields = null;
+		this.unknownFieldData = null;
 		this.cachedSize = -1;
 	}
 
@@ -21,29 +29,29 @@ public final class AdUnit extends BaseMessage<AdUnit> {
 	protected final int computeSerializedSize() {
 		int size = super.computeSerializedSize();
 		if(this.name!=null) {
-			size += OutputBuffer.computeStringSize(1,this.name);
+			size += CodedOutputByteBufferNano.computeStringSize(1,this.name);
 		}
 		if(this.items!=null&&this.items.length>0) {
 			for(int i = 0;i<this.items.length; i += 1) {
 				AdSlot element = this.items[i];
 				if(element!=null) {
-					size += OutputBuffer.computeMessageSize(2,element);
+					size += CodedOutputByteBufferNano.computeMessageSize(2,element);
 				}
 			}
 		}
 		if(this.kind!=null) {
-			size += OutputBuffer.computeInt32Size(3,this.kind);
+			size += CodedOutputByteBufferNano.computeInt32Size(3,this.kind);
 		}
 		return size;
 	}
 
 	@Override
-	public final Message mergeFrom(InputBuffer input) {
+	public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
 		return this.parseFields(input);
 	}
 
 	/** Parses all of the fields from input. */
-	private final AdUnit parseFields(InputBuffer input) {
+	private final AdUnit parseFields(CodedInputByteBufferNano input) throws IOException {
 		while(true) {
 			int tag = input.readTag();
 			switch((int)tag) {
@@ -56,7 +64,7 @@ public final class AdUnit extends BaseMessage<AdUnit> {
 			case 18:
 				// The run of consecutive tag-18 entries is appended after any slots already
 				// present, so merging twice keeps both sets.
-				int arrayLength = RepeatedFields.arrayLength(input,18);
+				int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input,18);
 				int size = this.items==null?0:this.items.length;
 				AdSlot[] newArray = new AdSlot[size+arrayLength];
 				if(size!=0) {
@@ -77,19 +85,19 @@ public final class AdUnit extends BaseMessage<AdUnit> {
 			case 24:
 				// The position is saved so that a value rejected by EnumValues.forNumber can be
 				// reread as an unknown field.
-				int position = input.pushLimit();
+				int position = input.getPosition();
 				try {
 					int number = input.readInt32();
 					Integer valueObject = EnumValues.forNumber(number);
 					this.kind = valueObject;
 				} catch(IllegalArgumentException error) {
 					// Invalid enum value: keep the field as unknown.
-					input.popLimit(position);
-					this.parseUnknownField(input,tag);
+					input.rewindToPosition(position);
+					this.storeUnknownField(input,tag);
 				}
 				break;
 			default:
-				if(!super.parseUnknownField(input,tag)) {
+				if(!super.storeUnknownField(input,tag)) {
 					return this;
 				}
 			}
@@ -97,7 +105,7 @@ public final class AdUnit extends BaseMessage<AdUnit> {
 	}
 
 	@Override
-	public final void writeTo(OutputBuffer output) throws OutputException {
+	public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
 		if(this.name!=null) {
 			output.writeString(1,this.name);
 		}

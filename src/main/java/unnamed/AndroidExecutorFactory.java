@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Singleton factory that still makes a new executor on every call.
  */
-public final class AndroidExecutorFactory implements dxd<AndroidExecutor> {
+public final class AndroidExecutorFactory implements Factory<AndroidExecutor> {
     private static final AndroidExecutorFactory instance = new AndroidExecutorFactory();
 
     public AndroidExecutor create() {
@@ -15,7 +17,7 @@ public final class AndroidExecutorFactory implements dxd<AndroidExecutor> {
     }
 
     @Override
-    public AndroidExecutor c() {
+    public AndroidExecutor get() {
         return create();
     }
 }

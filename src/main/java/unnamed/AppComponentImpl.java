@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.lorvedor.app.base.activity.BaseActivity;
@@ -11,55 +15,55 @@ import com.lorvedor.app.feature.receiver.InComingSmsReceiver;
  * uses them, while the bare factories are built fresh on each request.
  */
 public final class AppComponentImpl implements AppComponent {
-  private ebk<AndroidExecutor> preferencesProvider;
+  private Provider<AndroidExecutor> preferencesProvider;
 
-  private ebk<ThreadExecutor> repositoryProvider;
+  private Provider<ThreadExecutor> repositoryProvider;
 
-  private ebk<SchedulerImpl> schedulerImplProvider;
+  private Provider<SchedulerImpl> schedulerImplProvider;
 
-  private ebk<SchedulerProvider> schedulerProvider;
+  private Provider<SchedulerProvider> schedulerProvider;
 
-  private ebk<Context> contextProvider;
+  private Provider<Context> contextProvider;
 
-  private ebk<CacheStore> cacheStoreProvider;
+  private Provider<CacheStore> cacheStoreProvider;
 
-  private ebk<CacheGateway> cacheGatewayProvider;
+  private Provider<CacheGateway> cacheGatewayProvider;
 
-  private ebk<LocalCacheImpl> localCacheImplProvider;
+  private Provider<LocalCacheImpl> localCacheImplProvider;
 
-  private ebk<LocalCache> localCacheProvider;
+  private Provider<LocalCache> localCacheProvider;
 
   private RemoteApiImplFactory remoteApiImplFactory;
 
-  private ebk<RemoteApi> remoteApiProvider;
+  private Provider<RemoteApi> remoteApiProvider;
 
   private WebPromotionSourceFactory webPromotionSourceFactory;
 
-  private ebk<PromotionSource> promotionSourceProvider;
+  private Provider<PromotionSource> promotionSourceProvider;
 
   private PromotionStoreProviderFactory promotionStoreProviderFactory;
 
   private AppRepositoryImplFactory appRepositoryImplFactory;
 
-  private ebk<PhoneRepository> phoneRepositoryProvider;
+  private Provider<PhoneRepository> phoneRepositoryProvider;
 
-  private PresenterModule appModuleHolder;
+  private PhoneFactoryModule appModuleHolder;
 
-  private ProvideCheckingMessageUseCaseFactory provideCheckingMessageUseCaseFactory;
+  private ProvideGetCheckingMessageUseCaseFactory provideCheckingMessageUseCaseFactory;
 
-  private ProvideSaveResultUseCaseFactory provideSaveResultUseCaseFactory;
+  private ProvideResultTaskFactory provideSaveResultUseCaseFactory;
 
-  private ebk<SmsReceiverPresenter> smsCheckPresenterProvider;
+  private Provider<SmsReceiverPresenter> smsCheckPresenterProvider;
 
   private RemoteMoreAppsSourceFactory remoteMoreAppsSourceFactory;
 
-  private ebk<MoreAppsSource> moreAppsSourceProvider;
+  private Provider<MoreAppsSource> moreAppsSourceProvider;
 
   private MoreAppsStoreProviderFactory moreAppsStoreProviderFactory;
 
   private MoreAppsRepositoryImplFactory moreAppsRepositoryImplFactory;
 
-  private ebk<MoreItemsRepository> moreItemsRepositoryProvider;
+  private Provider<MoreItemsRepository> moreItemsRepositoryProvider;
 
   private AppComponentImpl(Builder builder) {
     initialize(builder);
@@ -75,53 +79,53 @@ public final class AppComponentImpl implements AppComponent {
    */
   private void initialize(final Builder builder) {
     this.preferencesProvider =
-        dxc.a(AndroidExecutorFactory.getInstance());
+        DoubleCheck.provider(AndroidExecutorFactory.getInstance());
     this.repositoryProvider =
-        dxc.a(ProvideThreadExecutorFactory.create(builder.appModule, preferencesProvider));
+        DoubleCheck.provider(ProvideThreadExecutorFactory.create(builder.appModule, preferencesProvider));
     this.schedulerImplProvider =
-        dxc.a(SchedulerImplFactory.create());
+        DoubleCheck.provider(SchedulerImplFactory.create());
     this.schedulerProvider =
-        dxc.a(ProvideSchedulerProviderFactory.create(builder.appModule, schedulerImplProvider));
+        DoubleCheck.provider(ProvideSchedulerProviderFactory.create(builder.appModule, schedulerImplProvider));
     this.contextProvider =
-        dxc.a(ContextProvider.create(builder.appModule));
+        DoubleCheck.provider(ContextProvider.create(builder.appModule));
     this.cacheStoreProvider =
-        dxc.a(CacheStoreFactory.create());
+        DoubleCheck.provider(CacheStoreFactory.create());
     this.cacheGatewayProvider =
-        dxc.a(CacheGatewayFactory.create());
+        DoubleCheck.provider(CacheGatewayFactory.create());
     this.localCacheImplProvider =
-        dxc.a(LocalCacheImplFactory.create(
+        DoubleCheck.provider(LocalCacheImplFactory.create(
             contextProvider, cacheStoreProvider, cacheGatewayProvider, repositoryProvider));
     this.localCacheProvider =
-        dxc.a(ResultProvider.create(builder.appModule, localCacheImplProvider));
+        DoubleCheck.provider(ResultProvider.create(builder.appModule, localCacheImplProvider));
     // This factory is not wrapped, so every remote API request builds a new implementation. Only
     // the wrapping provider below is shared.
     this.remoteApiImplFactory =
         RemoteApiImplFactory.create(localCacheProvider);
     this.remoteApiProvider =
-        dxc.a(CacheProvider.create(builder.appModule, remoteApiImplFactory));
+        DoubleCheck.provider(CacheProvider.create(builder.appModule, remoteApiImplFactory));
     this.webPromotionSourceFactory =
         WebPromotionSourceFactory.create(contextProvider, localCacheProvider);
     this.promotionSourceProvider =
-        dxc.a(RepositoryProvider.create(builder.appModule, webPromotionSourceFactory));
+        DoubleCheck.provider(RepositoryProvider.create(builder.appModule, webPromotionSourceFactory));
     this.promotionStoreProviderFactory =
         PromotionStoreProviderFactory.create(
             contextProvider, remoteApiProvider, promotionSourceProvider, localCacheProvider);
     this.appRepositoryImplFactory =
         AppRepositoryImplFactory.create(promotionStoreProviderFactory);
     this.phoneRepositoryProvider =
-        dxc.a(ProvidePhoneRepositoryFactory.create(builder.appModule, appRepositoryImplFactory));
+        DoubleCheck.provider(ProvidePhoneRepositoryFactory.create(builder.appModule, appRepositoryImplFactory));
     // The checking and save-result use-case factories are unwrapped, so each presenter build gets
     // its own use cases.
     this.provideCheckingMessageUseCaseFactory =
-        ProvideCheckingMessageUseCaseFactory.create(
+        ProvideGetCheckingMessageUseCaseFactory.create(
             builder.appModuleHolder, repositoryProvider, schedulerProvider, phoneRepositoryProvider);
     this.provideSaveResultUseCaseFactory =
-        ProvideSaveResultUseCaseFactory.create(
+        ProvideResultTaskFactory.create(
             builder.appModuleHolder, repositoryProvider, schedulerProvider, phoneRepositoryProvider);
     // The SMS presenter is wrapped, so every injected receiver shares one presenter and its stored
     // messages.
     this.smsCheckPresenterProvider =
-        dxc.a(
+        DoubleCheck.provider(
             SmsCheckPresenterProvider.create(builder.appModule, provideCheckingMessageUseCaseFactory, provideSaveResultUseCaseFactory));
     // This is assigned after its builder value was already used above. The private use-case
     // methods read this field, so it must be set before any of them run.
@@ -129,14 +133,14 @@ public final class AppComponentImpl implements AppComponent {
     this.remoteMoreAppsSourceFactory =
         RemoteMoreAppsSourceFactory.create(contextProvider, localCacheProvider);
     this.moreAppsSourceProvider =
-        dxc.a(ProvideMoreAppsSourceFactory.create(builder.appModule, remoteMoreAppsSourceFactory));
+        DoubleCheck.provider(ProvideMoreAppsSourceFactory.create(builder.appModule, remoteMoreAppsSourceFactory));
     this.moreAppsStoreProviderFactory =
         MoreAppsStoreProviderFactory.create(
             contextProvider, remoteApiProvider, moreAppsSourceProvider, localCacheProvider);
     this.moreAppsRepositoryImplFactory =
         MoreAppsRepositoryImplFactory.create(moreAppsStoreProviderFactory);
     this.moreItemsRepositoryProvider =
-        dxc.a(ProvideMoreItemsRepositoryFactory.create(builder.appModule, moreAppsRepositoryImplFactory));
+        DoubleCheck.provider(ProvideMoreItemsRepositoryFactory.create(builder.appModule, moreAppsRepositoryImplFactory));
   }
 
   /**
@@ -144,15 +148,15 @@ public final class AppComponentImpl implements AppComponent {
    * presenter and use cases.
    */
   private UseCase provideGetPromotionsUseCase() {
-    return ProvideGetPromotionsUseCaseFactory.create(appModuleHolder, repositoryProvider.c(), schedulerProvider.c(), phoneRepositoryProvider.c());
+    return ProvideTopFivePromotionsTaskFactory.create(appModuleHolder, repositoryProvider.get(), schedulerProvider.get(), phoneRepositoryProvider.get());
   }
 
   private UseCase provideRefreshPromotionsUseCase() {
-    return ProvideRefreshPromotionsUseCaseFactory.create(appModuleHolder, repositoryProvider.c(), schedulerProvider.c(), phoneRepositoryProvider.c());
+    return ProvidePromotionListTaskFactory.create(appModuleHolder, repositoryProvider.get(), schedulerProvider.get(), phoneRepositoryProvider.get());
   }
 
   private UseCase provideSyncPromotionsUseCase() {
-    return ProvideSyncPromotionsUseCaseFactory.create(appModuleHolder, repositoryProvider.c(), schedulerProvider.c(), phoneRepositoryProvider.c());
+    return ProvideFirstPromotionsTaskFactory.create(appModuleHolder, repositoryProvider.get(), schedulerProvider.get(), phoneRepositoryProvider.get());
   }
 
   private PromotionPresenter providePromotionPresenter() {
@@ -167,13 +171,13 @@ public final class AppComponentImpl implements AppComponent {
 
   private InComingSmsReceiver injectInComingSmsReceiver(InComingSmsReceiver instance) {
     // Every receiver gets the same shared presenter instance.
-    InComingSmsReceiverInjector.injectPresenter(instance, smsCheckPresenterProvider.c());
+    InComingSmsReceiverInjector.injectPresenter(instance, smsCheckPresenterProvider.get());
     return instance;
   }
 
   @Override
   public ThreadExecutor getPreferences() {
-    return repositoryProvider.c();
+    return repositoryProvider.get();
   }
 
   @Override
@@ -192,21 +196,21 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public SchedulerProvider getNetworkRepository() {
-    return schedulerProvider.c();
+    return schedulerProvider.get();
   }
 
   @Override
   public PhoneRepository getSmsCheckPresenter() {
-    return phoneRepositoryProvider.c();
+    return phoneRepositoryProvider.get();
   }
 
   @Override
   public MoreItemsRepository getResultPresenter() {
-    return moreItemsRepositoryProvider.c();
+    return moreItemsRepositoryProvider.get();
   }
 
   public static final class Builder {
-    private PresenterModule appModuleHolder;
+    private PhoneFactoryModule appModuleHolder;
 
     private AppModule appModule;
 
@@ -220,7 +224,7 @@ public final class AppComponentImpl implements AppComponent {
       }
       // The presenter module has a default, so only the app module must be supplied.
       if (appModuleHolder == null) {
-        this.appModuleHolder = new PresenterModule();
+        this.appModuleHolder = new PhoneFactoryModule();
       }
       return new AppComponentImpl(this);
     }
@@ -228,7 +232,7 @@ public final class AppComponentImpl implements AppComponent {
     public Builder appModule(AppModule appModule) {
       // dxe.a receives the module and its result is stored, in the same pattern as the other
       // null-checked values in these files.
-      this.appModule = dxe.a(appModule);
+      this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
   }

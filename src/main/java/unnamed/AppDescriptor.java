@@ -1,7 +1,14 @@
 package unnamed;
 
+import java.io.IOException;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
 /** Describes an application: platform, bundle and version. */
-public final class AppDescriptor extends BaseMessage<AppDescriptor> {
+public final class AppDescriptor extends ExtendableMessageNano<AppDescriptor> {
 	/** Value of the Platform enum. */
 	private Integer platform;
 	
@@ -17,7 +24,7 @@ public final class AppDescriptor extends BaseMessage<AppDescriptor> {
 		this.platform = null;
 		this.app = null;
 		this.appVersion = null;
-		this.unknownFields = null;
+		this.unknownFieldData = null;
 		this.cachedSize = -1;
 	}
 
@@ -26,27 +33,27 @@ public final class AppDescriptor extends BaseMessage<AppDescriptor> {
 		int size = super.computeSerializedSize();
 		if(this.platform!=null) {
 			// Field numbers start at 5 here, so the wire tags are 40, 50, 58 and 66.
-			size += OutputBuffer.computeInt32Size(5,this.platform);
+			size += CodedOutputByteBufferNano.computeInt32Size(5,this.platform);
 		}
 		if(this.app!=null) {
-			size += OutputBuffer.computeMessageSize(6,this.app);
+			size += CodedOutputByteBufferNano.computeMessageSize(6,this.app);
 		}
 		if(this.bundle!=null) {
-			size += OutputBuffer.computeStringSize(7,this.bundle);
+			size += CodedOutputByteBufferNano.computeStringSize(7,this.bundle);
 		}
 		if(this.appVersion!=null) {
-			size += OutputBuffer.computeStringSize(8,this.appVersion);
+			size += CodedOutputByteBufferNano.computeStringSize(8,this.appVersion);
 		}
 		return size;
 	}
 
 	@Override
-	public final Message mergeFrom(InputBuffer input) {
+	public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
 		return this.parseFields(input);
 	}
 
 	/** Parses all of the fields from input. */
-	private final AppDescriptor parseFields(InputBuffer input) {
+	private final AppDescriptor parseFields(CodedInputByteBufferNano input) throws IOException {
 		while(true) {
 			int tag = input.readTag();
 			switch((int)tag) {
@@ -55,7 +62,7 @@ public final class AppDescriptor extends BaseMessage<AppDescriptor> {
 			case 40:
 				// The position is saved so that an out-of-range platform can be reread as an
 				// unknown field.
-				int position = input.pushLimit();
+				int position = input.getPosition();
 				try {
 					int value = input.readInt32();
 					// Only 0 to 2 are accepted for Platform; other values leave platform unchanged
@@ -66,8 +73,8 @@ public final class AppDescriptor extends BaseMessage<AppDescriptor> {
 					this.platform = Integer.valueOf(value);
 				} catch(IllegalArgumentException error) {
 					// Invalid enum value: keep the field as unknown.
-					input.popLimit(position);
-					this.parseUnknownField(input,tag);
+					input.rewindToPosition(position);
+					this.storeUnknownField(input,tag);
 				}
 				break;
 			case 50:
@@ -85,7 +92,7 @@ public final class AppDescriptor extends BaseMessage<AppDescriptor> {
 				this.appVersion = input.readString();
 				break;
 			default:
-				if(!super.parseUnknownField(input,tag)) {
+				if(!super.storeUnknownField(input,tag)) {
 					return this;
 				}
 			}
@@ -93,7 +100,7 @@ public final class AppDescriptor extends BaseMessage<AppDescriptor> {
 	}
 
 	@Override
-	public final void writeTo(OutputBuffer output) throws OutputException {
+	public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
 		if(this.platform!=null) {
 			output.writeInt32(5,this.platform);
 		}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.Observable;
+
 import com.lorvedor.app.model.CheckingMessageModel;
 import com.lorvedor.app.model.PhoneNetworkModel;
 import com.lorvedor.app.model.PromotionModel;
@@ -20,44 +22,44 @@ public class AppRepositoryImpl implements PhoneRepository {
     }
 
     @Override
-    public ehp<List<PhoneNetworkModel>> fetchPhoneNetworks() {
+    public Observable<List<PhoneNetworkModel>> fetchPhoneNetworks() {
         return storeProvider.createCachedStore().getPhoneNetworks();
     }
 
     @Override
-    public ehp<Boolean> sendCheckingMessage(CheckingMessageModel model) {
+    public Observable<Boolean> sendCheckingMessage(CheckingMessageModel model) {
         return storeProvider.createCachedStore().saveCheckingMessage(model);
     }
 
     @Override
-    public ehp<Boolean> saveResultMessage(ResultMessageModel message) {
+    public Observable<Boolean> saveResultMessage(ResultMessageModel message) {
         return storeProvider.createCachedStore().saveResultMessage(message);
     }
 
     @Override
-    public ehp<List<PromotionModel>> fetchPromotionsByNetwork(String networkCode) {
+    public Observable<List<PromotionModel>> fetchPromotionsByNetwork(String networkCode) {
         // The argument is passed to the remote store as the promotions page url.
         return storeProvider.createRemoteStore().getPromotions(networkCode);
     }
 
     @Override
-    public ehp<Boolean> savePromotions(String networkCode, List<PromotionModel> list) {
+    public Observable<Boolean> savePromotions(String networkCode, List<PromotionModel> list) {
         return storeProvider.createCachedStore().savePromotions(networkCode, list);
     }
 
     @Override
-    public ehp<CheckingMessageModel> fetchCheckingMessage() {
+    public Observable<CheckingMessageModel> fetchCheckingMessage() {
         return storeProvider.createCachedStore().getCheckingMessage();
     }
 
     @Override
-    public ehp<String> fetchRequestCode(String url) {
+    public Observable<String> fetchRequestCode(String url) {
         // Fetches the article HTML of a promotion url.
         return storeProvider.createRemoteStore().getPromotionContent(url);
     }
 
     @Override
-    public ehp<List<PromotionModel>> fetchPromotionsByCarrier(String carrierCode) {
+    public Observable<List<PromotionModel>> fetchPromotionsByCarrier(String carrierCode) {
         // Reads what savePromotions stored under the same key.
         return storeProvider.createCachedStore().getCachedPromotions(carrierCode);
     }

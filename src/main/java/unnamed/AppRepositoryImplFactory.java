@@ -1,24 +1,26 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a new AppRepositoryImpl for every get call.
  */
-public final class AppRepositoryImplFactory implements dxd<AppRepositoryImpl> {
-    private final ebk<PromotionStoreProvider> provider;
+public final class AppRepositoryImplFactory implements Factory<AppRepositoryImpl> {
+    private final Provider<PromotionStoreProvider> provider;
 
-    public AppRepositoryImplFactory(ebk<PromotionStoreProvider> provider) {
+    public AppRepositoryImplFactory(Provider<PromotionStoreProvider> provider) {
         this.provider = provider;
     }
 
-    public static AppRepositoryImplFactory create(ebk<PromotionStoreProvider> provider) {
+    public static AppRepositoryImplFactory create(Provider<PromotionStoreProvider> provider) {
         return new AppRepositoryImplFactory(provider);
     }
 
     public AppRepositoryImpl get() {
-        return new AppRepositoryImpl(provider.c());
+        return new AppRepositoryImpl(provider.get());
     }
 
-    @Override
     public AppRepositoryImpl c() {
         return get();
     }

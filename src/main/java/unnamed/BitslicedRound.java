@@ -18,7 +18,7 @@ final class BitslicedRound implements BlockTransform {
 
     // Evaluates one fixed boolean circuit over the shared state words; the byte arrays are not read or written here.
     @Override
-    public final void transform(byte in[], byte out[]) {
+    public final void processBlock(byte in[], byte out[]) {
         // Each statement reads values left by the statements before it, and many words serve as
         // scratch that is overwritten several times. Reordering, merging or splitting any of these
         // lines changes the result. All operators work bit by bit, so each bit position of the

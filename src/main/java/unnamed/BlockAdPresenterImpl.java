@@ -55,7 +55,7 @@ public class BlockAdPresenterImpl implements BlockAdPresenter {
     view.showOptionDialogs(msgPos, msgNeg);
   }
 
-  @Override public void attach(BlockAdView view) {
+  @Override public void attachView(BlockAdView view) {
     this.view = view;
   }
 

@@ -1,15 +1,19 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Gives the remote API by passing the implementation through the module binding, rejecting a null
  * result.
  */
-public final class CacheProvider implements dxd<RemoteApi> {
+public final class CacheProvider implements Factory<RemoteApi> {
   private final AppModule module;
 
-  private final ebk<RemoteApiImpl> remoteApiProvider;
+  private final Provider<RemoteApiImpl> remoteApiProvider;
 
-  public CacheProvider(AppModule module, ebk<RemoteApiImpl> remoteApiProvider) {
+  public CacheProvider(AppModule module, Provider<RemoteApiImpl> remoteApiProvider) {
     this.module = module;
     this.remoteApiProvider = remoteApiProvider;
   }
@@ -17,15 +21,14 @@ public final class CacheProvider implements dxd<RemoteApi> {
   public RemoteApi get() {
     // Each call asks the inner provider again, so sharing depends on how the caller wraps this
     // provider.
-    return dxe.a(module.provideRemoteApi(remoteApiProvider.c()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideRemoteApi(remoteApiProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
   public RemoteApi c() {
     return get();
   }
 
-  public static CacheProvider create(AppModule module, ebk<RemoteApiImpl> remoteApiProvider) {
+  public static CacheProvider create(AppModule module, Provider<RemoteApiImpl> remoteApiProvider) {
     return new CacheProvider(module, remoteApiProvider);
   }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import rx.Observable;
+
 import android.text.TextUtils;
 
 import com.lorvedor.app.model.MoreModel;
@@ -22,31 +27,31 @@ public class CachedMoreAppsStore implements MoreAppsStore {
         List result = null;
         // Null or empty data gives a null list, not an empty one.
         if (!TextUtils.isEmpty(data)) {
-            dth gson = new dth();
-            result = (List) gson.a(data, new dva<List<MoreModel>>() {
-            }.b());
+            Gson gson = new Gson();
+            result = (List) gson.fromJson(data, new TypeToken<List<MoreModel>>() {
+            }.getType());
         }
         return result;
     }
 
     @Override
-    public ehp<List<MoreModel>> getMoreApps() {
+    public Observable<List<MoreModel>> getMoreApps() {
         throw new UnsupportedOperationException("Operation is not available");
     }
 
     @Override
-    public ehp<Boolean> saveMoreApps(List<MoreModel> list) {
+    public Observable<Boolean> saveMoreApps(List<MoreModel> list) {
         if (cache.contains(CACHE_KEY)) {
             cache.remove(CACHE_KEY);
         }
-        dth gson = new dth();
-        String json = gson.a(list);
+        Gson gson = new Gson();
+        String json = gson.toJson(list);
         return cache.put(CACHE_KEY, json);
     }
 
     @Override
-    public ehp<List<MoreModel>> getCachedMoreApps() {
+    public Observable<List<MoreModel>> getCachedMoreApps() {
         // A missing key emits null instead of failing.
-        return cache.contains(CACHE_KEY) ? cache.get(CACHE_KEY).b(data -> parseCachedMoreApps(data)) : ehp.b(null);
+        return cache.contains(CACHE_KEY) ? cache.get(CACHE_KEY).map(data -> parseCachedMoreApps(data)) : Observable.just(null);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.Observable;
+
 /**
  * Use case that reads the more-items list kept in the cache, with no arguments.
  */
@@ -12,7 +14,7 @@ public class CachedMoreItemsTask extends UseCase {
     this.repository = repository;
   }
 
-  @Override protected ehp buildUseCaseObservable() {
+  @Override protected Observable buildUseCaseObservable() {
     return repository.fetchCachedMoreItems();
   }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import rx.Observable;
+
 import android.content.Context;
 
 import com.lorvedor.app.model.CheckingMessageModel;
@@ -25,56 +30,56 @@ public class CachedPromotionStore implements PromotionStore {
     }
 
     @Override
-    public ehp<List<PhoneNetworkModel>> getPhoneNetworks() {
+    public Observable<List<PhoneNetworkModel>> getPhoneNetworks() {
         return remote.getPhoneNetworks();
     }
 
     @Override
-    public ehp<Boolean> saveCheckingMessage(CheckingMessageModel data) {
+    public Observable<Boolean> saveCheckingMessage(CheckingMessageModel data) {
         return remote.saveCheckingMessage(data);
     }
 
     @Override
-    public ehp<Boolean> saveResultMessage(ResultMessageModel message) {
+    public Observable<Boolean> saveResultMessage(ResultMessageModel message) {
         return remote.saveResultMessage(message);
     }
 
     @Override
-    public ehp<List<PromotionModel>> getPromotions(String network) {
+    public Observable<List<PromotionModel>> getPromotions(String network) {
         throw new UnsupportedOperationException("Operation is not available");
     }
 
     @Override
-    public ehp<Boolean> savePromotions(String key, List<PromotionModel> list) {
+    public Observable<Boolean> savePromotions(String key, List<PromotionModel> list) {
         // Any old entry is removed first, so the key ends up holding only this list.
         if (cache.contains(key)) {
             cache.remove(key);
         }
-        dth gson = new dth();
-        String json = gson.a(list);
+        Gson gson = new Gson();
+        String json = gson.toJson(list);
         return cache.put(key, json);
     }
 
     @Override
-    public ehp<CheckingMessageModel> getCheckingMessage() {
+    public Observable<CheckingMessageModel> getCheckingMessage() {
         return remote.getCheckingMessage();
     }
 
     @Override
-    public ehp<String> getPromotionContent(String url) {
+    public Observable<String> getPromotionContent(String url) {
         throw new UnsupportedOperationException("Operation is not available");
     }
 
     @Override
-    public ehp<List<PromotionModel>> getCachedPromotions(String carrierCode) {
+    public Observable<List<PromotionModel>> getCachedPromotions(String carrierCode) {
         // The value from the cache is parsed into promotion models.
-        return cache.get(carrierCode).a(data -> parseCachedPromotions(data));
+        return cache.get(carrierCode).flatMap(data -> parseCachedPromotions(data));
     }
 
-    private ehp parseCachedPromotions(String data) {
+    private Observable parseCachedPromotions(String data) {
         Logger.log("data = " + data);
         // A null cache value gives a null list instead of an error.
-        return ehp.b(data == null ? null : new dth().a(data, new dva<List<PromotionModel>>() {
-        }.b()));
+        return Observable.just(data == null ? null : new Gson().fromJson(data, new TypeToken<List<PromotionModel>>() {
+        }.getType()));
     }
 }

@@ -1,10 +1,18 @@
 package unnamed;
 
+import java.io.IOException;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
 /**
  * Message with fields 9 to 18. Null or empty fields are skipped on write, so null means "absent"
  * and is distinct from zero.
  */
-public final class CellSnapshot extends ExtendableProto<CellSnapshot> {
+public final class CellSnapshot extends ExtendableMessageNano<CellSnapshot> {
 
     public CellSnapshot() {
         unknownFieldData = null;
@@ -17,7 +25,7 @@ public final class CellSnapshot extends ExtendableProto<CellSnapshot> {
     private Integer lac = null; // 11
     private Integer radioTypeTag = null; // 12
     private CellExtras cellExtras = null; // 13
-    public long[] timestamps = ProtoWire.EMPTY_LONG_ARRAY; // 14
+    public long[] timestamps = WireFormatNano.EMPTY_LONG_ARRAY; // 14
     public AdResponse request = null; // 15
     private AppDescriptor neighbours = null; // 16
     private NetworkTypes networkType = null; // 17
@@ -27,28 +35,28 @@ public final class CellSnapshot extends ExtendableProto<CellSnapshot> {
     protected final int computeSerializedSize() {
         int computedSize = super.computeSerializedSize();
         if (signalLevel != null) {
-            computedSize += ProtoWriter.computeInt32Size(9, signalLevel.intValue());
+            computedSize += CodedOutputByteBufferNano.computeInt32Size(9, signalLevel.intValue());
         }
         if (operatorName != null) {
-            computedSize += ProtoWriter.computeStringSize(10, operatorName);
+            computedSize += CodedOutputByteBufferNano.computeStringSize(10, operatorName);
         }
         if (lac != null) {
             int intValue = lac.intValue();
             // Field 11 is written as a raw unsigned varint32 rather than as int32, so a negative
             // value takes 5 bytes here instead of the 10 an int32 would need. This must match
             // writeTo.
-            computedSize += ProtoWriter.computeTagSize(11) + ProtoWriter.computeRawVarint32Size(intValue);
+            computedSize += CodedOutputByteBufferNano.computeTagSize(11) + CodedOutputByteBufferNano.computeRawVarint32Size(intValue);
         }
         if (radioTypeTag != null) {
-            computedSize += ProtoWriter.computeInt32Size(12, radioTypeTag.intValue());
+            computedSize += CodedOutputByteBufferNano.computeInt32Size(12, radioTypeTag.intValue());
         }
         if (cellExtras != null) {
-            computedSize += ProtoWriter.computeMessageSize(13, cellExtras);
+            computedSize += CodedOutputByteBufferNano.computeMessageSize(13, cellExtras);
         }
         if (timestamps != null && timestamps.length > 0) {
             int dataSize = 0;
             for (int i = 0; i < timestamps.length; i++) {
-                dataSize += ProtoWriter.computeInt64SizeNoTag(timestamps[i]);
+                dataSize += CodedOutputByteBufferNano.computeInt64SizeNoTag(timestamps[i]);
             }
             // Field 14 is written unpacked, one tag per element, and its tag (14 << 3 | 0 = 112)
             // fits in one byte. For example, three small timestamps take 3 data bytes plus 3 tag
@@ -56,22 +64,22 @@ public final class CellSnapshot extends ExtendableProto<CellSnapshot> {
             computedSize += dataSize + (timestamps.length * 1);
         }
         if (request != null) {
-            computedSize += ProtoWriter.computeMessageSize(15, request);
+            computedSize += CodedOutputByteBufferNano.computeMessageSize(15, request);
         }
         if (neighbours != null) {
-            computedSize += ProtoWriter.computeMessageSize(16, neighbours);
+            computedSize += CodedOutputByteBufferNano.computeMessageSize(16, neighbours);
         }
         if (networkType != null) {
-            computedSize += ProtoWriter.computeMessageSize(17, networkType);
+            computedSize += CodedOutputByteBufferNano.computeMessageSize(17, networkType);
         }
         if (wifi != null) {
-            computedSize += ProtoWriter.computeMessageSize(18, wifi);
+            computedSize += CodedOutputByteBufferNano.computeMessageSize(18, wifi);
         }
         return computedSize;
     }
 
     @Override
-    public final ProtoMessage mergeFrom(ProtoReader input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -109,7 +117,7 @@ public final class CellSnapshot extends ExtendableProto<CellSnapshot> {
                 case 112:
                     // This counts how many consecutive field-14 tags follow, so the array grows
                     // once per run and not once per element.
-                    int arrayLength = ProtoWire.getRepeatedFieldArrayLength(input, 112);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 112);
                     // New elements are appended after any already read, so repeated runs and
                     // packed blocks accumulate in wire order.
                     int i = timestamps == null ? 0 : timestamps.length;
@@ -192,7 +200,7 @@ public final class CellSnapshot extends ExtendableProto<CellSnapshot> {
     }
 
     @Override
-    public final void writeTo(ProtoWriter output) throws ProtoWriteException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (signalLevel != null) {
             output.writeInt32(9, signalLevel.intValue());
         }

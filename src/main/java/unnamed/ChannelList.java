@@ -1,9 +1,17 @@
 package unnamed;
 
+import java.io.IOException;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
 /**
  * Message with an enum field 1 and a repeated int32 field 2.
  */
-public final class ChannelList extends ExtendableProto<ChannelList> {
+public final class ChannelList extends ExtendableMessageNano<ChannelList> {
 
     public ChannelList() {
         unknownFieldData = null;
@@ -11,13 +19,13 @@ public final class ChannelList extends ExtendableProto<ChannelList> {
     }
 
     private Integer kind = null; // 1
-    private int[] values = ProtoWire.EMPTY_INT_ARRAY; // 2
+    private int[] values = WireFormatNano.EMPTY_INT_ARRAY; // 2
 
     @Override
     protected final int computeSerializedSize() {
         int computedSize = super.computeSerializedSize();
         if (kind != null) {
-            computedSize += ProtoWriter.computeInt32Size(1, kind.intValue());
+            computedSize += CodedOutputByteBufferNano.computeInt32Size(1, kind.intValue());
         }
         // An early return when there are no values. The size then covers only field 1 and the
         // superclass data.
@@ -26,7 +34,7 @@ public final class ChannelList extends ExtendableProto<ChannelList> {
         }
         int dataSize = 0;
         for (int i = 0; i < values.length; i++) {
-            dataSize += ProtoWriter.computeInt32SizeNoTag(values[i]);
+            dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(values[i]);
         }
         // Each element costs one tag byte (tag 16) plus its varint. For example, values {1, 300}
         // give 1 + 2 data bytes plus 2 tag bytes, 5 in all.
@@ -34,7 +42,7 @@ public final class ChannelList extends ExtendableProto<ChannelList> {
     }
 
     @Override
-    public final ProtoMessage mergeFrom(ProtoReader input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -55,7 +63,7 @@ public final class ChannelList extends ExtendableProto<ChannelList> {
                 case 16:
                     // The run length lets the array grow once. Elements already present are kept
                     // ahead of the new ones.
-                    int arrayLength = ProtoWire.getRepeatedFieldArrayLength(input, 16);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
                     int i = values == null ? 0 : values.length;
                     int[] iArray = new int[(arrayLength + i)];
                     if (i != 0) {
@@ -106,7 +114,7 @@ public final class ChannelList extends ExtendableProto<ChannelList> {
     }
 
     @Override
-    public final void writeTo(ProtoWriter output) throws ProtoWriteException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (kind != null) {
             output.writeInt32(1, kind.intValue());
         }

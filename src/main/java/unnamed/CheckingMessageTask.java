@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.Observable;
+
 import com.lorvedor.app.model.CheckingMessageModel;
 
 /**
@@ -25,7 +27,7 @@ public class CheckingMessageTask extends UseCase {
   }
 
   @Override
-  protected ehp buildUseCaseObservable() {
+  protected Observable buildUseCaseObservable() {
     return repository.sendCheckingMessage(checkingMessage);
   }
 }

@@ -156,7 +156,7 @@ public class CheckingPresenterImpl implements CheckingPresenter {
     view.showPhoneNetwork(selectedNetwork);
   }
 
-  @Override public void attach(PhoneNetworkView view) {
+  @Override public void attachView(PhoneNetworkView view) {
     this.view = view;
   }
 
@@ -209,7 +209,7 @@ public class CheckingPresenterImpl implements CheckingPresenter {
       super.onError(e);
       if (e != null) {
         e.printStackTrace();
-        view.showErrorMessage(e.getMessage());
+        view.showError(e.getMessage());
       }
     }
   }

@@ -102,7 +102,7 @@ public class CheckingPresenterImpl2 implements ConfirmPresenter {
     private void saveAndSend(CheckingMessageModel checkingMessage) {
         // The message is stored on the use case before execute, because execute takes no message
         // argument.
-        dataManager.setCheckingMessage(checkingMessage);
+        dataManager.handleResult(checkingMessage);
         dataManager.execute(new CheckingCallback());
     }
 
@@ -168,8 +168,8 @@ public class CheckingPresenterImpl2 implements ConfirmPresenter {
         }
 
         @Override
-        public void onSuccess(Boolean aBoolean) {
-            super.onSuccess(aBoolean);
+        public void onNext(Boolean aBoolean) {
+            super.onNext(aBoolean);
             Log.d(TAG, "result = " + aBoolean);
         }
 

@@ -8,7 +8,7 @@ import android.os.Bundle;
 public interface ConfirmPresenter extends BasePresenter<CheckingView> {
   void restoreState(Bundle savedInstanceState);
 
-  void startConfirm();
+  void startChecking();
 
   void cancelCountdown();
 

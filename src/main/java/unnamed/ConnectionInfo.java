@@ -1,9 +1,16 @@
 package unnamed;
 
+import java.io.IOException;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
 /**
  * Message with an enum type and a nested Dimension.
  */
-public final class ConnectionInfo extends ExtendableProto<ConnectionInfo> {
+public final class ConnectionInfo extends ExtendableMessageNano<ConnectionInfo> {
 
     public ConnectionInfo() {
         unknownFieldData = null;
@@ -17,18 +24,18 @@ public final class ConnectionInfo extends ExtendableProto<ConnectionInfo> {
     protected final int computeSerializedSize() {
         int computedSize = super.computeSerializedSize();
         if (type != null) {
-            computedSize += ProtoWriter.computeInt32Size(1, type.intValue());
+            computedSize += CodedOutputByteBufferNano.computeInt32Size(1, type.intValue());
         }
         // The returned size is the sum of the set fields plus the superclass data. An empty
         // message yields just the superclass amount.
         if (info != null) {
-            return computedSize + ProtoWriter.computeMessageSize(2, info);
+            return computedSize + CodedOutputByteBufferNano.computeMessageSize(2, info);
         }
         return computedSize;
     }
 
     @Override
-    public final ProtoMessage mergeFrom(ProtoReader input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -63,7 +70,7 @@ public final class ConnectionInfo extends ExtendableProto<ConnectionInfo> {
     }
 
     @Override
-    public final void writeTo(ProtoWriter output) throws ProtoWriteException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (type != null) {
             output.writeInt32(1, type.intValue());
         }

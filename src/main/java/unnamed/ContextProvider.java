@@ -1,11 +1,14 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import android.content.Context;
 
 /**
  * Gives the application context from the app module and rejects null through dxe.a.
  */
-public final class ContextProvider implements dxd<Context> {
+public final class ContextProvider implements Factory<Context> {
   private final AppModule module;
 
   public ContextProvider(AppModule module) {
@@ -13,10 +16,9 @@ public final class ContextProvider implements dxd<Context> {
   }
 
   public Context get() {
-    return dxe.a(module.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
   public Context c() {
     return get();
   }

@@ -1,10 +1,17 @@
 package unnamed;
 
+import java.io.IOException;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
 /**
  * Message with fields 1 to 11. Only fields 1 and 2 are validated enums, and the rest are taken as
  * read.
  */
-public final class DeviceStatus extends ExtendableProto<DeviceStatus> {
+public final class DeviceStatus extends ExtendableMessageNano<DeviceStatus> {
 
     public DeviceStatus() {
         unknownFieldData = null;
@@ -29,44 +36,44 @@ public final class DeviceStatus extends ExtendableProto<DeviceStatus> {
         if (batteryStatus != null) {
             // Each set field costs its tag byte plus the int32 varint. A negative value takes 10
             // bytes.
-            computedSize += ProtoWriter.computeInt32Size(1, batteryStatus.intValue());
+            computedSize += CodedOutputByteBufferNano.computeInt32Size(1, batteryStatus.intValue());
         }
         if (chargerType != null) {
-            computedSize += ProtoWriter.computeInt32Size(2, chargerType.intValue());
+            computedSize += CodedOutputByteBufferNano.computeInt32Size(2, chargerType.intValue());
         }
         if (volumeLevel != null) {
-            computedSize += ProtoWriter.computeInt32Size(3, volumeLevel.intValue());
+            computedSize += CodedOutputByteBufferNano.computeInt32Size(3, volumeLevel.intValue());
         }
         if (brightnessLevel != null) {
-            computedSize += ProtoWriter.computeInt32Size(4, brightnessLevel.intValue());
+            computedSize += CodedOutputByteBufferNano.computeInt32Size(4, brightnessLevel.intValue());
         }
         if (prevBrightnessLvl != null) {
-            computedSize += ProtoWriter.computeInt32Size(5, prevBrightnessLvl.intValue());
+            computedSize += CodedOutputByteBufferNano.computeInt32Size(5, prevBrightnessLvl.intValue());
         }
         if (userInputType != null) {
-            computedSize += ProtoWriter.computeInt32Size(6, userInputType.intValue());
+            computedSize += CodedOutputByteBufferNano.computeInt32Size(6, userInputType.intValue());
         }
         if (callState != null) {
-            computedSize += ProtoWriter.computeInt32Size(7, callState.intValue());
+            computedSize += CodedOutputByteBufferNano.computeInt32Size(7, callState.intValue());
         }
         if (installedNumber != null) {
-            computedSize += ProtoWriter.computeInt32Size(8, installedNumber.intValue());
+            computedSize += CodedOutputByteBufferNano.computeInt32Size(8, installedNumber.intValue());
         }
         if (contactsNumber != null) {
-            computedSize += ProtoWriter.computeInt32Size(9, contactsNumber.intValue());
+            computedSize += CodedOutputByteBufferNano.computeInt32Size(9, contactsNumber.intValue());
         }
         if (recentCallsNumber != null) {
-            computedSize += ProtoWriter.computeInt32Size(10, recentCallsNumber.intValue());
+            computedSize += CodedOutputByteBufferNano.computeInt32Size(10, recentCallsNumber.intValue());
         }
         if (details != null) {
             // The Resolution in field 11 is counted with a length prefix.
-            return computedSize + ProtoWriter.computeMessageSize(11, details);
+            return computedSize + CodedOutputByteBufferNano.computeMessageSize(11, details);
         }
         return computedSize;
     }
 
     @Override
-    public final ProtoMessage mergeFrom(ProtoReader input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -139,7 +146,7 @@ public final class DeviceStatus extends ExtendableProto<DeviceStatus> {
     }
 
     @Override
-    public final void writeTo(ProtoWriter output) throws ProtoWriteException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (batteryStatus != null) {
             output.writeInt32(1, batteryStatus.intValue());
         }

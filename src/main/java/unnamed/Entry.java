@@ -1,10 +1,18 @@
 package unnamed;
 
+import java.io.IOException;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+
 /**
  * Message with a name, an enum kind and a nested Dimension. It is used as the repeated element in
  * ScanBatch.
  */
-public final class Entry extends ExtendableProto<Entry> {
+public final class Entry extends ExtendableMessageNano<Entry> {
 
     /**
      * This is volatile so that double-checked initialisation in getEmpty publishes the array to
@@ -19,19 +27,19 @@ public final class Entry extends ExtendableProto<Entry> {
     protected final int computeSerializedSize() {
         int computedSize = super.computeSerializedSize();
         if (name != null) {
-            computedSize += ProtoWriter.computeStringSize(1, name);
+            computedSize += CodedOutputByteBufferNano.computeStringSize(1, name);
         }
         if (kind != null) {
-            computedSize += ProtoWriter.computeInt32Size(2, kind.intValue());
+            computedSize += CodedOutputByteBufferNano.computeInt32Size(2, kind.intValue());
         }
         if (extra != null) {
-            return computedSize + ProtoWriter.computeMessageSize(3, extra);
+            return computedSize + CodedOutputByteBufferNano.computeMessageSize(3, extra);
         }
         return computedSize;
     }
 
     @Override
-    public final ProtoMessage mergeFrom(ProtoReader input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -77,7 +85,7 @@ public final class Entry extends ExtendableProto<Entry> {
      */
     public static Entry[] getEmpty() {
         if (cachedEmpty == null) {
-            synchronized (ProtoInternals.LAZY_INIT_LOCK) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 // The second check keeps two threads from both creating the array.
                 if (cachedEmpty == null) {
                     cachedEmpty = new Entry[0];
@@ -88,7 +96,7 @@ public final class Entry extends ExtendableProto<Entry> {
     }
 
     @Override
-    public final void writeTo(ProtoWriter output) throws ProtoWriteException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (name != null) {
             output.writeString(1, name);
         }

@@ -44,7 +44,7 @@ public class FastRechargePresenterImpl implements FastRechargePresenter {
     view.showMessage(message);
   }
 
-  @Override public void attach(FastRechargeView view) {
+  @Override public void attachView(FastRechargeView view) {
     this.view = view;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.Observable;
+
 import com.lorvedor.app.model.PromotionModel;
 
 import java.util.ArrayList;
@@ -26,14 +28,14 @@ public class FirstPromotionsTask extends UseCase {
   }
 
   @Override
-  protected ehp buildUseCaseObservable() {
-    ehp<List<PromotionModel>> p1 = repository.fetchPromotionsByCarrier("Mobifone");
-    ehp<List<PromotionModel>> p2 = repository.fetchPromotionsByCarrier("Viettel");
-    ehp<List<PromotionModel>> p3 = repository.fetchPromotionsByCarrier("Vinaphone");
-    ehp<List<PromotionModel>> p4 = repository.fetchPromotionsByCarrier("Vietnamobile");
+  protected Observable buildUseCaseObservable() {
+    Observable<List<PromotionModel>> p1 = repository.fetchPromotionsByCarrier("Mobifone");
+    Observable<List<PromotionModel>> p2 = repository.fetchPromotionsByCarrier("Viettel");
+    Observable<List<PromotionModel>> p3 = repository.fetchPromotionsByCarrier("Vinaphone");
+    Observable<List<PromotionModel>> p4 = repository.fetchPromotionsByCarrier("Vietnamobile");
 
     // keep the first promotion of each carrier
-    return ehp.a(p1, p2, p3, p4, (list1, list2, list3, list4) -> {
+    return Observable.zip(p1, p2, p3, p4, (list1, list2, list3, list4) -> {
       List<PromotionModel> promotions = new ArrayList<PromotionModel>();
       if (list1 != null && !list1.isEmpty()) {
         promotions.add(list1.get(0));

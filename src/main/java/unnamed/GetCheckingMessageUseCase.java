@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.Observable;
+
 /**
  * Emits the checking message from the repository.
  */
@@ -13,7 +15,7 @@ public class GetCheckingMessageUseCase extends UseCase {
     }
 
     @Override
-    protected ehp buildUseCaseObservable() {
+    protected Observable buildUseCaseObservable() {
         return repository.fetchCheckingMessage();
     }
 }

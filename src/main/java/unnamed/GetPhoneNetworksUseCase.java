@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.Observable;
+
 /**
  * Emits the phone networks from the repository.
  */
@@ -13,7 +15,7 @@ public class GetPhoneNetworksUseCase extends UseCase {
     }
 
     @Override
-    protected ehp buildUseCaseObservable() {
+    protected Observable buildUseCaseObservable() {
         return repository.fetchPhoneNetworks();
     }
 }

@@ -4,15 +4,18 @@ import android.os.Handler;
 
 import java.util.concurrent.Executor;
 
+import com.android.volley.ExecutorDelivery;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /** Delivers responses and errors. */
-public final class HandlerResponseDelivery implements ResponseDelivery {
-	/** Used for posting responses. */
-	private final Executor executor;
+public final class HandlerResponseDelivery extends ExecutorDelivery {
 
 	/** Creates a new response delivery interface. */
 	public HandlerResponseDelivery(Handler handler) {
 		// Make an Executor that wraps the handler.
-		this.executor = new HandlerExecutor(this, handler);
+		super(handler);
 	}
 
 	/**
@@ -20,10 +23,8 @@ public final class HandlerResponseDelivery implements ResponseDelivery {
 	 * any work done on the handler's thread.
 	 */
 	@Override
-	public final void postError(Request<?> request, RequestError error) {
-		request.addMarker("post-error");
-		Response<?> response = Response.error(error);
-		this.executor.execute(new DeliveryRunnable(this,request,response,null));
+	public final void postError(Request<?> request, VolleyError error) {
+		super.postError(request,error);
 	}
 
 	@Override
@@ -31,14 +32,12 @@ public final class HandlerResponseDelivery implements ResponseDelivery {
 		this.postResponseWithCallback(request,response,null);
 	}
 
-	@Override
 	public final void postResponseWithCallback(Request<?> request, Response<?> response, Runnable callback) {
 		// Marking the request delivered comes before posting, so it is already set by the time the
 		// runnable runs on the handler's thread.
 		request.markDelivered();
-		request.addMarker("post-response");
 		// A null callback is passed straight through from postResponse, so only this path can
 		// carry a runnable.
-		this.executor.execute(new DeliveryRunnable(this,request,response,callback));
+		super.postResponse(request,response,callback);
 	}
 }

@@ -4,6 +4,11 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Singleton that limits how often the interstitial is shown, using a minimum interval between show
@@ -12,13 +17,13 @@ import com.google.ads.mediation.admob.AdMobAdapter;
 public class InterstitialAdManager {
     private static InterstitialAdManager instance;
     private boolean adFailed = false;
-    private zm interstitialAd;
+    private InterstitialAd interstitialAd;
     private long lastShownTime;
     private AdClosedListener listener;
-    private zh adListener = new zh() {
+    private AdListener adListener = new AdListener() {
         @Override
-        public void a(int i) {
-            super.a(i);
+        public void onAdFailedToLoad(int i) {
+            super.onAdFailedToLoad(i);
             // Retry loading only once after a failure
             if (!adFailed) {
                 // adFailed permits only one automatic reload per failure run; a successful showAd
@@ -29,8 +34,8 @@ public class InterstitialAdManager {
         }
 
         @Override
-        public void c() {
-            super.c();
+        public void onAdClosed() {
+            super.onAdClosed();
             if (listener != null) {
                 listener.onAdClosed();
             }
@@ -47,9 +52,9 @@ public class InterstitialAdManager {
         return instance;
     }
 
-    public static zj buildAdRequest() {
+    public static AdRequest buildAdRequest() {
         Bundle bundle = new Bundle();
-        return new zj.a().a(AdMobAdapter.class, bundle).a();
+        return new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, bundle).build();
     }
 
     /**
@@ -59,7 +64,7 @@ public class InterstitialAdManager {
         if (isAdLoaded()) {
             adFailed = false;
             this.listener = listener;
-            interstitialAd.c();
+            interstitialAd.show();
         } else {
             loadAd();
             listener.onAdClosed();
@@ -68,20 +73,20 @@ public class InterstitialAdManager {
 
     private void loadAd() {
         // Returns early if there is no ad object yet, or if a load is already pending or done.
-        if (interstitialAd == null || interstitialAd.b() || interstitialAd.a()) {
+        if (interstitialAd == null || interstitialAd.isLoading() || interstitialAd.isLoaded()) {
             return;
         }
-        zj request = buildAdRequest();
-        interstitialAd.a(request);
+        AdRequest request = buildAdRequest();
+        interstitialAd.loadAd(request);
     }
 
     private boolean isAdLoaded() {
-        return interstitialAd != null && interstitialAd.a();
+        return interstitialAd != null && interstitialAd.isLoaded();
     }
 
     private long getIntervalMillis() {
         // The configured value is in seconds; for example, 60 becomes 60000 ms.
-        return dsv.a().a("interstitial_interval") * 1000L;
+        return FirebaseRemoteConfig.getInstance().getLong("interstitial_interval") * 1000L;
     }
 
     private long currentTimeMillis() {
@@ -90,13 +95,13 @@ public class InterstitialAdManager {
 
     public void init(Context context) {
         // Create the InterstitialAd and set the adUnitId.
-        zn.a(context, "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(context, "ca-app-pub-0000000000000000~0000000000");
         if (interstitialAd == null) {
-            interstitialAd = new zm(context);
-            interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
+            interstitialAd = new InterstitialAd(context);
+            interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         }
         // The listener is attached on every init, even when the ad object already exists.
-        interstitialAd.a(adListener);
+        interstitialAd.setAdListener(adListener);
         loadAd();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.Observable;
+
 import com.lorvedor.app.model.MoreModel;
 
 import java.util.List;
@@ -16,17 +18,17 @@ public class MoreAppsRepositoryImpl implements MoreItemsRepository {
     }
 
     @Override
-    public ehp<List<MoreModel>> fetchMoreItems() {
+    public Observable<List<MoreModel>> fetchMoreItems() {
         return provider.createRemoteStore().getMoreApps();
     }
 
     @Override
-    public ehp<Boolean> saveMoreItems(List<MoreModel> data) {
+    public Observable<Boolean> saveMoreItems(List<MoreModel> data) {
         return provider.createCachedStore().saveMoreApps(data);
     }
 
     @Override
-    public ehp<List<MoreModel>> fetchCachedMoreItems() {
+    public Observable<List<MoreModel>> fetchCachedMoreItems() {
         return provider.createCachedStore().getCachedMoreApps();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.Observable;
+
 import com.lorvedor.app.model.MoreModel;
 
 import java.util.List;
@@ -9,5 +11,5 @@ import java.util.List;
  */
 public interface MoreAppsSource {
 
-    ehp<List<MoreModel>> getMoreApps();
+    Observable<List<MoreModel>> getMoreApps();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.Observable;
+
 import com.lorvedor.app.model.MoreModel;
 
 import java.util.List;
@@ -9,10 +11,10 @@ import java.util.List;
  */
 public interface MoreAppsStore {
 
-    ehp<List<MoreModel>> getMoreApps();
+    Observable<List<MoreModel>> getMoreApps();
 
-    ehp<Boolean> saveMoreApps(List<MoreModel> list);
+    Observable<Boolean> saveMoreApps(List<MoreModel> list);
 
-    ehp<List<MoreModel>> getCachedMoreApps();
+    Observable<List<MoreModel>> getCachedMoreApps();
 
 }

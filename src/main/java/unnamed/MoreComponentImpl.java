@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import android.app.Activity;
 
 import com.lorvedor.app.feature.more.view.MoreActivity;
@@ -10,9 +14,9 @@ import com.lorvedor.app.feature.more.view.MoreFragment;
  * more-items repository.
  */
 public final class MoreComponentImpl implements MoreInjector {
-  private ebk<Activity> activityProvider;
+  private Provider<Activity> activityProvider;
 
-  private MoreModule moreModule;
+  private MoreFactoryModule moreModule;
 
   private AppComponent appComponent;
 
@@ -26,7 +30,7 @@ public final class MoreComponentImpl implements MoreInjector {
 
   private void initialize(final Builder builder) {
     this.activityProvider =
-        dxc.a(ActivityProvider.create(builder.activityModule));
+        DoubleCheck.provider(ActivityProvider.create(builder.activityModule));
     this.moreModule = builder.moreModule;
     this.appComponent = builder.appComponent;
   }
@@ -36,11 +40,11 @@ public final class MoreComponentImpl implements MoreInjector {
    * repository, passed through dxe.a.
    */
   private UseCase provideMoreAppsUseCase() {
-    return ProvideMoreAppsUseCaseFactory.create(moreModule, dxe.a(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"), dxe.a(appComponent.getNetworkRepository(), "Cannot return null from a non-@Nullable component method"), dxe.a(appComponent.getResultPresenter(), "Cannot return null from a non-@Nullable component method"));
+    return ProvideSaveMoreItemsTaskFactory.create(moreModule, Preconditions.checkNotNull(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getNetworkRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getResultPresenter(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private UseCase provideMoreItemsUseCase() {
-    return ProvideMoreItemsUseCaseFactory.create(moreModule, dxe.a(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"), dxe.a(appComponent.getNetworkRepository(), "Cannot return null from a non-@Nullable component method"), dxe.a(appComponent.getResultPresenter(), "Cannot return null from a non-@Nullable component method"));
+    return ProvideCachedMoreItemsTaskFactory.create(moreModule, Preconditions.checkNotNull(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getNetworkRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getResultPresenter(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -66,7 +70,7 @@ public final class MoreComponentImpl implements MoreInjector {
   }
 
   public static final class Builder {
-    private MoreModule moreModule;
+    private MoreFactoryModule moreModule;
 
     private ActivityModule activityModule;
 
@@ -76,12 +80,12 @@ public final class MoreComponentImpl implements MoreInjector {
     }
 
     public Builder activityModule(ActivityModule activityModule) {
-      this.activityModule = dxe.a(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = dxe.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -94,7 +98,7 @@ public final class MoreComponentImpl implements MoreInjector {
         throw new IllegalStateException(ActivityModule.class.getCanonicalName() + " must be set");
       }
       if (moreModule == null) {
-        this.moreModule = new MoreModule();
+        this.moreModule = new MoreFactoryModule();
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

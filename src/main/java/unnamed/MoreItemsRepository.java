@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.Observable;
+
 import com.lorvedor.app.model.MoreModel;
 
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
  * Contract for fetching, saving and reading cached more items.
  */
 public interface MoreItemsRepository {
-  ehp<List<MoreModel>> fetchMoreItems();
-  ehp<Boolean> saveMoreItems(List<MoreModel> items);
-  ehp<List<MoreModel>> fetchCachedMoreItems();
+  Observable<List<MoreModel>> fetchMoreItems();
+  Observable<Boolean> saveMoreItems(List<MoreModel> items);
+  Observable<List<MoreModel>> fetchCachedMoreItems();
 }

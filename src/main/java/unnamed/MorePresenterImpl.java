@@ -68,8 +68,8 @@ public class MorePresenterImpl implements MorePresenter {
         }
 
         @Override
-        public void onSuccess(List<MoreModel> models) {
-            super.onSuccess(models);
+        public void onNext(List<MoreModel> models) {
+            super.onNext(models);
 
             // A null result is shown as an empty list so the view never receives null.
             if (models == null) models = new ArrayList<>();

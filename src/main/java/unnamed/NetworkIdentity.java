@@ -1,9 +1,17 @@
 package unnamed;
 
+import java.io.IOException;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
 /**
  * Message with fields 1 to 4. Field 3 is a repeated int32.
  */
-public final class NetworkIdentity extends ExtendableProto<NetworkIdentity> {
+public final class NetworkIdentity extends ExtendableMessageNano<NetworkIdentity> {
 
     public NetworkIdentity() {
         unknownFieldData = null;
@@ -12,35 +20,35 @@ public final class NetworkIdentity extends ExtendableProto<NetworkIdentity> {
 
     private String id = null; // 1
     private Integer kind = null; // 2
-    private int[] indices = ProtoWire.EMPTY_INT_ARRAY; // 3
+    private int[] indices = WireFormatNano.EMPTY_INT_ARRAY; // 3
     private Dimension details = null; // 4
 
     @Override
     protected final int computeSerializedSize() {
         int computedSize = super.computeSerializedSize();
         if (id != null) {
-            computedSize += ProtoWriter.computeStringSize(1, id);
+            computedSize += CodedOutputByteBufferNano.computeStringSize(1, id);
         }
         if (kind != null) {
-            computedSize += ProtoWriter.computeInt32Size(2, kind.intValue());
+            computedSize += CodedOutputByteBufferNano.computeInt32Size(2, kind.intValue());
         }
         if (indices != null && indices.length > 0) {
             int dataSize = 0;
             for (int i = 0; i < indices.length; i++) {
-                dataSize += ProtoWriter.computeInt32SizeNoTag(indices[i]);
+                dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(indices[i]);
             }
             // Field 3's tag (24) is one byte, so each element adds one tag byte on top of its
             // varint. Negative int32 values take 10 bytes each.
             computedSize += dataSize + (indices.length * 1);
         }
         if (details != null) {
-            computedSize += ProtoWriter.computeMessageSize(4, details);
+            computedSize += CodedOutputByteBufferNano.computeMessageSize(4, details);
         }
         return computedSize;
     }
 
     @Override
-    public final ProtoMessage mergeFrom(ProtoReader input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -64,7 +72,7 @@ public final class NetworkIdentity extends ExtendableProto<NetworkIdentity> {
                 case 24:
                     // This reads a run of unpacked field-3 values, appending them to any existing
                     // entries.
-                    int arrayLength = ProtoWire.getRepeatedFieldArrayLength(input, 24);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 24);
                     int i = indices == null ? 0 : indices.length;
                     int[] iArray = new int[(arrayLength + i)];
                     if (i != 0) {
@@ -122,7 +130,7 @@ public final class NetworkIdentity extends ExtendableProto<NetworkIdentity> {
     }
 
     @Override
-    public final void writeTo(ProtoWriter output) throws ProtoWriteException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (id != null) {
             output.writeString(1, id);
         }

@@ -1,9 +1,16 @@
 package unnamed;
 
+import java.io.IOException;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
 /**
  * Message with two range-checked enum fields.
  */
-public final class NetworkTypes extends ExtendableProto<NetworkTypes> {
+public final class NetworkTypes extends ExtendableMessageNano<NetworkTypes> {
 
     public NetworkTypes() {
         unknownFieldData = null;
@@ -17,16 +24,16 @@ public final class NetworkTypes extends ExtendableProto<NetworkTypes> {
     protected final int computeSerializedSize() {
         int computedSize = super.computeSerializedSize();
         if (networkType != null) {
-            computedSize += ProtoWriter.computeInt32Size(1, networkType.intValue());
+            computedSize += CodedOutputByteBufferNano.computeInt32Size(1, networkType.intValue());
         }
         if (cellularType != null) {
-            return computedSize + ProtoWriter.computeInt32Size(2, cellularType.intValue());
+            return computedSize + CodedOutputByteBufferNano.computeInt32Size(2, cellularType.intValue());
         }
         return computedSize;
     }
 
     @Override
-    public final ProtoMessage mergeFrom(ProtoReader input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -76,7 +83,7 @@ public final class NetworkTypes extends ExtendableProto<NetworkTypes> {
     }
 
     @Override
-    public final void writeTo(ProtoWriter output) throws ProtoWriteException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (networkType != null) {
             output.writeInt32(1, networkType.intValue());
         }

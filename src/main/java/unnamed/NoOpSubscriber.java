@@ -1,23 +1,25 @@
 package unnamed;
 
+import rx.Subscriber;
+
 /**
  * Subscriber that ignores values, completion and errors.
  */
-public class NoOpSubscriber<T> extends ehu<T> {
+public class NoOpSubscriber<T> extends Subscriber<T> {
     private boolean completed = false;
 
     @Override
-    public void a(T o) {
+    public void onNext(T o) {
 
     }
 
     @Override
-    public void a() {
+    public void onCompleted() {
 
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
 
     }
 

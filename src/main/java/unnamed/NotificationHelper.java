@@ -10,6 +10,10 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Build;
+import android.support.v4.app.NotificationCompat;
+import android.support.v4.content.ContextCompat;
+
+import com.lorvedor.app.R;
 
 import com.lorvedor.app.feature.promotion.view.list.PromotionActivity;
 
@@ -45,20 +49,20 @@ public class NotificationHelper extends ContextWrapper {
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, moreIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         // The channel id must match the one created in createChannel, or the notification will not
         // show on API 26 and later.
-        fm.c builder = new fm.c(context, "com.sampledev.kiemtradichvu.ANDROID")
-                .b(NotificationManager.IMPORTANCE_HIGH)
-                .a(R.drawable.ic_notification)
-                .a(BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher))
-                .c(fu.c(getApplicationContext(), R.color.primaryColor))
-                .a((CharSequence) title)
-                .b(body)
-                .a(true)
-                .a(pendingIntent);
-        fm.b bigTextStyle = new fm.b(builder)
-                .b(body)
-                .a(title);
-        builder.a(bigTextStyle);
-        return builder.b();
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "com.sampledev.kiemtradichvu.ANDROID")
+                .setPriority(NotificationManager.IMPORTANCE_HIGH)
+                .setSmallIcon(R.drawable.ic_notification)
+                .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher))
+                .setColor(ContextCompat.getColor(getApplicationContext(), R.color.primaryColor))
+                .setContentTitle((CharSequence) title)
+                .setContentText(body)
+                .setAutoCancel(true)
+                .setContentIntent(pendingIntent);
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle(builder)
+                .bigText(body)
+                .setBigContentTitle(title);
+        builder.setStyle(bigTextStyle);
+        return builder.build();
     }
 
     /**

@@ -8,6 +8,6 @@ import com.lorvedor.app.feature.mobile.view.phone.PhoneNetworkActivity;
 public final class PhoneNetworkActivityInjector {
 
     public static void injectPresenter(PhoneNetworkActivity target, CommandPresenter presenter) {
-        target.presenter = presenter;
+        target.mPresenter = presenter;
     }
 }

@@ -8,6 +8,6 @@ import com.lorvedor.app.feature.mobile.view.phone.PhoneNetworkFragment;
 public final class PhoneNetworkFragmentInjector {
 
     public static void injectPresenter(PhoneNetworkFragment target, ConfirmPresenter presenter) {
-        target.presenter = presenter;
+        target.mPresenter = presenter;
     }
 }

@@ -12,5 +12,5 @@ public interface PhoneNetworkView extends BaseView {
 
     public void showCommand(String commandText, String command);
 
-    public void showFailure();
+    public void showError();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.Observable;
+
 import com.lorvedor.app.model.CheckingMessageModel;
 import com.lorvedor.app.model.PhoneNetworkModel;
 import com.lorvedor.app.model.PromotionModel;
@@ -13,21 +15,21 @@ import java.util.List;
 public interface PhoneRepository {
   /**
    * Contract for phone data: network list, checking and result messages, promotions, and request
-   * codes, all returned as ehp streams.
+   * codes, all returned as Observable streams.
    */
-  ehp<List<PhoneNetworkModel>> fetchPhoneNetworks();
+  Observable<List<PhoneNetworkModel>> fetchPhoneNetworks();
 
-  ehp<Boolean> sendCheckingMessage(CheckingMessageModel checkingMessage);
+  Observable<Boolean> sendCheckingMessage(CheckingMessageModel checkingMessage);
 
-  ehp<Boolean> saveResultMessage(ResultMessageModel resultMessage);
+  Observable<Boolean> saveResultMessage(ResultMessageModel resultMessage);
 
-  ehp<List<PromotionModel>> fetchPromotionsByNetwork(String networkName);
+  Observable<List<PromotionModel>> fetchPromotionsByNetwork(String networkName);
 
-  ehp<Boolean> savePromotions(String networkName, List<PromotionModel> promotions);
+  Observable<Boolean> savePromotions(String networkName, List<PromotionModel> promotions);
 
-  ehp<CheckingMessageModel> fetchCheckingMessage();
+  Observable<CheckingMessageModel> fetchCheckingMessage();
 
-  ehp<String> fetchRequestCode(String phoneNetwork);
+  Observable<String> fetchRequestCode(String phoneNetwork);
 
-  ehp<List<PromotionModel>> fetchPromotionsByCarrier(String carrierName);
+  Observable<List<PromotionModel>> fetchPromotionsByCarrier(String carrierName);
 }

@@ -72,8 +72,8 @@ public class PromotionDetailPresenterImpl implements PromotionDetailPresenter {
         }
 
         @Override
-        public void onSuccess(String s) {
-            super.onSuccess(s);
+        public void onNext(String s) {
+            super.onNext(s);
             view.hideLoading();
             view.showMessage(s);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.Observable;
+
 import com.lorvedor.app.model.PromotionModel;
 
 import java.util.List;
@@ -29,7 +31,7 @@ public class PromotionListTask extends UseCase {
     promotions = (List<PromotionModel>) args[1];
   }
 
-  @Override protected ehp buildUseCaseObservable() {
+  @Override protected Observable buildUseCaseObservable() {
     return repository.savePromotions(networkName, promotions);
   }
 }

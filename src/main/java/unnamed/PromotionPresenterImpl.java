@@ -151,8 +151,8 @@ public class PromotionPresenterImpl implements PromotionPresenter {
         }
 
         @Override
-        public void onSuccess(Boolean aBoolean) {
-            super.onSuccess(aBoolean);
+        public void onNext(Boolean aBoolean) {
+            super.onNext(aBoolean);
             Logger.log("result = " + aBoolean);
         }
 
@@ -177,8 +177,8 @@ public class PromotionPresenterImpl implements PromotionPresenter {
         }
 
         @Override
-        public void onSuccess(List<PromotionModel> promotions) {
-            super.onSuccess(promotions);
+        public void onNext(List<PromotionModel> promotions) {
+            super.onNext(promotions);
 
             if (promotions != null && !promotions.isEmpty()) {
                 for (PromotionModel promo : promotions) {
@@ -205,8 +205,8 @@ public class PromotionPresenterImpl implements PromotionPresenter {
         }
 
         @Override
-        public void onSuccess(List<PromotionModel> promotions) {
-            super.onSuccess(promotions);
+        public void onNext(List<PromotionModel> promotions) {
+            super.onNext(promotions);
             PromotionPresenterImpl.this.promotions = promotions;
 
             // A null result is passed to the view as is.
@@ -230,8 +230,8 @@ public class PromotionPresenterImpl implements PromotionPresenter {
         }
 
         @Override
-        public void onSuccess(List<PromotionModel> results) {
-            super.onSuccess(results);
+        public void onNext(List<PromotionModel> results) {
+            super.onNext(results);
             promotions = results;
 
             if (promotions != null && !promotions.isEmpty()) {

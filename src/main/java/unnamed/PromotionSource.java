@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.Observable;
+
 import com.lorvedor.app.model.PromotionModel;
 
 import java.util.List;
@@ -9,7 +11,7 @@ import java.util.List;
  */
 public interface PromotionSource {
 
-    ehp<List<PromotionModel>> getPromotions(String url);
+    Observable<List<PromotionModel>> getPromotions(String url);
 
-    ehp<String> getPromotionContent(String url);
+    Observable<String> getPromotionContent(String url);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.Observable;
+
 import com.lorvedor.app.model.CheckingMessageModel;
 import com.lorvedor.app.model.PhoneNetworkModel;
 import com.lorvedor.app.model.PromotionModel;
@@ -17,7 +19,7 @@ public interface PromotionStore {
      *
      * @return list of {@link PhoneNetworkModel}
      */
-    ehp<List<PhoneNetworkModel>> getPhoneNetworks();
+    Observable<List<PhoneNetworkModel>> getPhoneNetworks();
 
     /**
      * Save checking message
@@ -25,7 +27,7 @@ public interface PromotionStore {
      * @param message {@link CheckingMessageModel}
      * @return boolean value if saved
      */
-    ehp<Boolean> saveCheckingMessage(CheckingMessageModel message);
+    Observable<Boolean> saveCheckingMessage(CheckingMessageModel message);
 
     /**
      * Save result message
@@ -33,7 +35,7 @@ public interface PromotionStore {
      * @param message {@link ResultMessageModel}
      * @return boolean value if saved
      */
-    ehp<Boolean> saveResultMessage(ResultMessageModel message);
+    Observable<Boolean> saveResultMessage(ResultMessageModel message);
 
     /**
      * Get promotions parsed from the given page
@@ -41,7 +43,7 @@ public interface PromotionStore {
      * @param network url of the promotions page
      * @return list of {@link PromotionModel}
      */
-    ehp<List<PromotionModel>> getPromotions(String network);
+    Observable<List<PromotionModel>> getPromotions(String network);
 
     /**
      * Save promotions to the cache
@@ -50,12 +52,12 @@ public interface PromotionStore {
      * @param list        list of {@link PromotionModel}
      * @return boolean value if saved
      */
-    ehp<Boolean> savePromotions(String carrierCode, List<PromotionModel> list);
+    Observable<Boolean> savePromotions(String carrierCode, List<PromotionModel> list);
 
     /**
      * Get checking message
      */
-    ehp<CheckingMessageModel> getCheckingMessage();
+    Observable<CheckingMessageModel> getCheckingMessage();
 
     /**
      * Get promotion content based on {@link PromotionModel} url
@@ -63,7 +65,7 @@ public interface PromotionStore {
      * @param url {@link PromotionModel}'s url
      * @return content of the promotion article as html
      */
-    ehp<String> getPromotionContent(String url);
+    Observable<String> getPromotionContent(String url);
 
     /**
      * Get cached promotions based on phone carrier code
@@ -71,5 +73,5 @@ public interface PromotionStore {
      * @param carrierCode phone carrier code
      * @return list of {@link PromotionModel}
      */
-    ehp<List<PromotionModel>> getCachedPromotions(String carrierCode);
+    Observable<List<PromotionModel>> getCachedPromotions(String carrierCode);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 /**
@@ -7,29 +10,28 @@ import android.content.Context;
  * providers once per call. Instances are not reused between calls, so state is not shared unless
  * the providers themselves share it.
  */
-public final class PromotionStoreProviderFactory implements dxd<PromotionStoreProvider> {
+public final class PromotionStoreProviderFactory implements Factory<PromotionStoreProvider> {
 
-    private final ebk<Context> contextProvider;
-    private final ebk<RemoteApi> remoteProvider;
-    private final ebk<PromotionSource> sourceProvider;
-    private final ebk<LocalCache> cacheProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<RemoteApi> remoteProvider;
+    private final Provider<PromotionSource> sourceProvider;
+    private final Provider<LocalCache> cacheProvider;
 
-    public PromotionStoreProviderFactory(ebk<Context> contextProvider, ebk<RemoteApi> remoteProvider, ebk<PromotionSource> sourceProvider, ebk<LocalCache> cacheProvider) {
+    public PromotionStoreProviderFactory(Provider<Context> contextProvider, Provider<RemoteApi> remoteProvider, Provider<PromotionSource> sourceProvider, Provider<LocalCache> cacheProvider) {
         this.contextProvider = contextProvider;
         this.remoteProvider = remoteProvider;
         this.sourceProvider = sourceProvider;
         this.cacheProvider = cacheProvider;
     }
 
-    public static PromotionStoreProviderFactory create(ebk<Context> contextProvider, ebk<RemoteApi> remoteProvider, ebk<PromotionSource> sourceProvider, ebk<LocalCache> cacheProvider) {
+    public static PromotionStoreProviderFactory create(Provider<Context> contextProvider, Provider<RemoteApi> remoteProvider, Provider<PromotionSource> sourceProvider, Provider<LocalCache> cacheProvider) {
         return new PromotionStoreProviderFactory(contextProvider, remoteProvider, sourceProvider, cacheProvider);
     }
 
     public PromotionStoreProvider get() {
-        return new PromotionStoreProvider(contextProvider.c(), remoteProvider.c(), sourceProvider.c(), cacheProvider.c());
+        return new PromotionStoreProvider(contextProvider.get(), remoteProvider.get(), sourceProvider.get(), cacheProvider.get());
     }
 
-    @Override
     public PromotionStoreProvider c() {
         return get();
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Provider for BlockAdPresenter; it needs no dependencies.
  */
 public final class ProvideBlockAdPresenterFactory
-        implements dxd<BlockAdPresenter> {
+        implements Factory<BlockAdPresenter> {
 
     private PhoneFactoryModule module;
 
@@ -12,13 +15,13 @@ public final class ProvideBlockAdPresenterFactory
      * The static path reads the module argument, while get() reads the module field.
      */
     public static BlockAdPresenter create(PhoneFactoryModule module) {
-        return dxe.a(
+        return Preconditions.checkNotNull(
                 module.createBlockAdPresenter()
                 , "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public BlockAdPresenter get() {
-        return dxe.a(
+        return Preconditions.checkNotNull(
                 module.createBlockAdPresenter()
                 , "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -27,7 +30,6 @@ public final class ProvideBlockAdPresenterFactory
     /**
      * Untyped entry point; it only delegates to get().
      */
-    @Override
     public Object c() {
         return get();
     }

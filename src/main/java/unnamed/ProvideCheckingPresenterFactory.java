@@ -1,26 +1,30 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Provider for CheckingPresenter, built from a single use case.
  */
 public final class ProvideCheckingPresenterFactory
-        implements dxd<CheckingPresenter> {
+        implements Factory<CheckingPresenter> {
 
     private PhoneFactoryModule module;
-    private ebk<UseCase> useCaseProvider;
+    private Provider<UseCase> useCaseProvider;
 
     /**
      * Takes the use case directly, while get() obtains it from useCaseProvider.
      */
     public static CheckingPresenter create(PhoneFactoryModule module, UseCase useCase) {
-        return dxe.a(
+        return Preconditions.checkNotNull(
                 module.createCheckingPresenter(useCase)
                 , "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public CheckingPresenter get() {
-        return dxe.a(
-                module.createCheckingPresenter(useCaseProvider.c())
+        return Preconditions.checkNotNull(
+                module.createCheckingPresenter(useCaseProvider.get())
                 , "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -28,7 +32,6 @@ public final class ProvideCheckingPresenterFactory
     /**
      * Untyped entry point; it only delegates to get().
      */
-    @Override
     public Object c() {
         return get();
     }

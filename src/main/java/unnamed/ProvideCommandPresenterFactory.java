@@ -1,26 +1,30 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Provider for CommandPresenter, built from a single use case.
  */
 public final class ProvideCommandPresenterFactory
-        implements dxd<CommandPresenter> {
+        implements Factory<CommandPresenter> {
 
     private PhoneFactoryModule module;
-    private ebk<UseCase> useCaseProvider;
+    private Provider<UseCase> useCaseProvider;
 
     /**
      * Takes the use case directly, while get() obtains it from useCaseProvider.
      */
     public static CommandPresenter create(PhoneFactoryModule module, UseCase useCase) {
-        return dxe.a(
+        return Preconditions.checkNotNull(
                 module.createCommandPresenter(useCase)
                 , "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public CommandPresenter get() {
-        return dxe.a(
-                module.createCommandPresenter(useCaseProvider.c())
+        return Preconditions.checkNotNull(
+                module.createCommandPresenter(useCaseProvider.get())
                 , "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -28,7 +32,6 @@ public final class ProvideCommandPresenterFactory
     /**
      * Untyped entry point; it only delegates to get().
      */
-    @Override
     public Object c() {
         return get();
     }

@@ -1,26 +1,30 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Provider for ConfirmPresenter, built from a single use case.
  */
 public final class ProvideConfirmPresenterFactory
-        implements dxd<ConfirmPresenter> {
+        implements Factory<ConfirmPresenter> {
 
     private PhoneFactoryModule module;
-    private ebk<UseCase> useCaseProvider;
+    private Provider<UseCase> useCaseProvider;
 
     /**
      * Takes the use case directly, while get() obtains it from useCaseProvider.
      */
     public static ConfirmPresenter create(PhoneFactoryModule module, UseCase useCase) {
-        return dxe.a(
+        return Preconditions.checkNotNull(
                 module.createConfirmPresenter(useCase)
                 , "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public ConfirmPresenter get() {
-        return dxe.a(
-                module.createConfirmPresenter(useCaseProvider.c())
+        return Preconditions.checkNotNull(
+                module.createConfirmPresenter(useCaseProvider.get())
                 , "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -28,7 +32,6 @@ public final class ProvideConfirmPresenterFactory
     /**
      * Untyped entry point; it only delegates to get().
      */
-    @Override
     public Object c() {
         return get();
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Provider for FastRechargePresenter; it needs no dependencies.
  */
 public final class ProvideFastRechargePresenterFactory
-        implements dxd<FastRechargePresenter> {
+        implements Factory<FastRechargePresenter> {
 
     private PhoneFactoryModule module;
 
@@ -12,13 +15,13 @@ public final class ProvideFastRechargePresenterFactory
      * The static path uses the module argument, while get() uses the module field.
      */
     public static FastRechargePresenter create(PhoneFactoryModule module) {
-        return dxe.a(
+        return Preconditions.checkNotNull(
                 module.createFastRechargePresenter()
                 , "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public FastRechargePresenter get() {
-        return dxe.a(
+        return Preconditions.checkNotNull(
                 module.createFastRechargePresenter()
                 , "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -27,7 +30,6 @@ public final class ProvideFastRechargePresenterFactory
     /**
      * Untyped entry point; it only delegates to get().
      */
-    @Override
     public Object c() {
         return get();
     }

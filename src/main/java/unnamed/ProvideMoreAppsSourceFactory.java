@@ -1,24 +1,28 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Factory that builds a MoreAppsSource from AppModule, fed by the RemoteMoreAppsSource obtained
  * from the stored provider.
  */
 public final class ProvideMoreAppsSourceFactory
-        implements dxd<MoreAppsSource> {
+        implements Factory<MoreAppsSource> {
     private final AppModule module;
 
-    private final ebk<RemoteMoreAppsSource> provider;
+    private final Provider<RemoteMoreAppsSource> provider;
 
     public ProvideMoreAppsSourceFactory(AppModule module,
-                                        ebk<RemoteMoreAppsSource> provider) {
+                                        Provider<RemoteMoreAppsSource> provider) {
         this.module = module;
         this.provider = provider;
     }
 
 
     public static ProvideMoreAppsSourceFactory create(AppModule module,
-                                                      ebk<RemoteMoreAppsSource> provider) {
+                                                      Provider<RemoteMoreAppsSource> provider) {
         return new ProvideMoreAppsSourceFactory(module, provider);
     }
 
@@ -26,8 +30,8 @@ public final class ProvideMoreAppsSourceFactory
      * Queries the provider on each call; no result is cached here.
      */
     public MoreAppsSource get() {
-        return dxe.a(
-                module.provideMoreAppsSource(provider.c())
+        return Preconditions.checkNotNull(
+                module.provideMoreAppsSource(provider.get())
                 , "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -35,7 +39,6 @@ public final class ProvideMoreAppsSourceFactory
     /**
      * Untyped entry point; it only delegates to get().
      */
-    @Override
     public Object c() {
         return get();
     }

@@ -1,24 +1,28 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Factory that builds a MoreItemsRepository from AppModule, fed by the MoreAppsRepositoryImpl
  * obtained from the stored provider.
  */
 public final class ProvideMoreItemsRepositoryFactory
-        implements dxd<MoreItemsRepository> {
+        implements Factory<MoreItemsRepository> {
     private final AppModule module;
 
-    private final ebk<MoreAppsRepositoryImpl> provider;
+    private final Provider<MoreAppsRepositoryImpl> provider;
 
     public ProvideMoreItemsRepositoryFactory(AppModule module,
-                                             ebk<MoreAppsRepositoryImpl> provider) {
+                                             Provider<MoreAppsRepositoryImpl> provider) {
         this.module = module;
         this.provider = provider;
     }
 
 
     public static ProvideMoreItemsRepositoryFactory create(AppModule module,
-                                                           ebk<MoreAppsRepositoryImpl> provider) {
+                                                           Provider<MoreAppsRepositoryImpl> provider) {
         return new ProvideMoreItemsRepositoryFactory(module, provider);
     }
 
@@ -27,8 +31,8 @@ public final class ProvideMoreItemsRepositoryFactory
      * provider, not on this class.
      */
     public MoreItemsRepository get() {
-        return dxe.a(
-                module.provideMoreItemsRepository(provider.c())
+        return Preconditions.checkNotNull(
+                module.provideMoreItemsRepository(provider.get())
                 , "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -36,7 +40,6 @@ public final class ProvideMoreItemsRepositoryFactory
     /**
      * Untyped entry point; it only delegates to get().
      */
-    @Override
     public Object c() {
         return get();
     }

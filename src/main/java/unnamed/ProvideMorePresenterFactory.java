@@ -1,18 +1,22 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Provider for MorePresenter, built from two use cases.
  */
 public final class ProvideMorePresenterFactory
-        implements dxd<MorePresenter> {
+        implements Factory<MorePresenter> {
 
     private MoreFactoryModule module;
 
-    private ebk<UseCase> firstProvider;
-    private ebk<UseCase> secondProvider;
+    private Provider<UseCase> firstProvider;
+    private Provider<UseCase> secondProvider;
 
     public static MorePresenter create(MoreFactoryModule module, UseCase firstUseCase, UseCase secondUseCase) {
-        return dxe.a(
+        return Preconditions.checkNotNull(
                 module.createMorePresenter(firstUseCase, secondUseCase)
                 , "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -21,13 +25,12 @@ public final class ProvideMorePresenterFactory
      * firstProvider and secondProvider map by position onto the module's two parameters.
      */
     public MorePresenter get() {
-        return dxe.a(
-                module.createMorePresenter(firstProvider.c(), secondProvider.c())
+        return Preconditions.checkNotNull(
+                module.createMorePresenter(firstProvider.get(), secondProvider.get())
                 , "Cannot return null from a non-@Nullable @Provides method");
     }
 
 
-    @Override
     public Object c() {
         return get();
     }

@@ -1,24 +1,28 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Factory that builds a PhoneRepository from AppModule, fed by the AppRepositoryImpl obtained from
  * the stored provider.
  */
 public final class ProvidePhoneRepositoryFactory
-        implements dxd<PhoneRepository> {
+        implements Factory<PhoneRepository> {
     private final AppModule module;
 
-    private final ebk<AppRepositoryImpl> provider;
+    private final Provider<AppRepositoryImpl> provider;
 
     public ProvidePhoneRepositoryFactory(AppModule module,
-                                         ebk<AppRepositoryImpl> provider) {
+                                         Provider<AppRepositoryImpl> provider) {
         this.module = module;
         this.provider = provider;
     }
 
 
     public static ProvidePhoneRepositoryFactory create(AppModule module,
-                                                       ebk<AppRepositoryImpl> provider) {
+                                                       Provider<AppRepositoryImpl> provider) {
         return new ProvidePhoneRepositoryFactory(module, provider);
     }
 
@@ -27,8 +31,8 @@ public final class ProvidePhoneRepositoryFactory
      * on that provider.
      */
     public PhoneRepository get() {
-        return dxe.a(
-                module.providePhoneRepository(provider.c())
+        return Preconditions.checkNotNull(
+                module.providePhoneRepository(provider.get())
                 , "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -36,7 +40,6 @@ public final class ProvidePhoneRepositoryFactory
     /**
      * Untyped entry point; it only delegates to get().
      */
-    @Override
     public Object c() {
         return get();
     }

@@ -1,26 +1,30 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Provider for PromotionDetailPresenter, built from a single use case.
  */
 public final class ProvidePromotionDetailPresenterFactory
-        implements dxd<PromotionDetailPresenter> {
+        implements Factory<PromotionDetailPresenter> {
 
     private PhoneFactoryModule module;
-    private ebk<UseCase> useCaseProvider;
+    private Provider<UseCase> useCaseProvider;
 
     /**
      * Takes the use case directly, while get() obtains it from useCaseProvider.
      */
     public static PromotionDetailPresenter create(PhoneFactoryModule module, UseCase useCase) {
-        return dxe.a(
+        return Preconditions.checkNotNull(
                 module.createPromotionDetailPresenter(useCase)
                 , "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public PromotionDetailPresenter get() {
-        return dxe.a(
-                module.createPromotionDetailPresenter(useCaseProvider.c())
+        return Preconditions.checkNotNull(
+                module.createPromotionDetailPresenter(useCaseProvider.get())
                 , "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -28,7 +32,6 @@ public final class ProvidePromotionDetailPresenterFactory
     /**
      * Untyped entry point; it only delegates to get().
      */
-    @Override
     public Object c() {
         return get();
     }

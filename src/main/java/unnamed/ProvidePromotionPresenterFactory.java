@@ -1,19 +1,23 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Provider for PromotionPresenter, built from three use cases.
  */
 public final class ProvidePromotionPresenterFactory
-        implements dxd<PromotionPresenter> {
+        implements Factory<PromotionPresenter> {
 
     private PhoneFactoryModule module;
 
-    private ebk<UseCase> firstProvider;
-    private ebk<UseCase> secondProvider;
-    private ebk<UseCase> thirdProvider;
+    private Provider<UseCase> firstProvider;
+    private Provider<UseCase> secondProvider;
+    private Provider<UseCase> thirdProvider;
 
     public static PromotionPresenter create(PhoneFactoryModule module, UseCase firstUseCase, UseCase secondUseCase, UseCase thirdUseCase) {
-        return dxe.a(
+        return Preconditions.checkNotNull(
                 module.createPromotionPresenter(firstUseCase, secondUseCase, thirdUseCase)
                 , "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -23,8 +27,8 @@ public final class ProvidePromotionPresenterFactory
      * order matters.
      */
     public PromotionPresenter get() {
-        return dxe.a(
-                module.createPromotionPresenter(firstProvider.c(), secondProvider.c(), thirdProvider.c())
+        return Preconditions.checkNotNull(
+                module.createPromotionPresenter(firstProvider.get(), secondProvider.get(), thirdProvider.get())
                 , "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -32,7 +36,6 @@ public final class ProvidePromotionPresenterFactory
     /**
      * Untyped entry point; it only delegates to get().
      */
-    @Override
     public Object c() {
         return get();
     }

@@ -1,25 +1,29 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Provider for the ResultTask use case; all of its fields are final and are set once, in the
  * constructor.
  */
 public final class ProvideResultTaskFactory
-        implements dxd<UseCase> {
+        implements Factory<UseCase> {
     private final PhoneFactoryModule module;
 
-    private final ebk<ThreadExecutor> executorProvider;
+    private final Provider<ThreadExecutor> executorProvider;
 
-    private final ebk<SchedulerProvider> schedulerProvider;
-    private final ebk<PhoneRepository> repositoryProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
+    private final Provider<PhoneRepository> repositoryProvider;
 
     /**
      * Stores the module and the three providers exactly as given; none of them is checked here.
      */
     public ProvideResultTaskFactory(PhoneFactoryModule module,
-                                    ebk<ThreadExecutor> executorProvider,
-                                    ebk<SchedulerProvider> schedulerProvider,
-                                    ebk<PhoneRepository> repositoryProvider) {
+                                    Provider<ThreadExecutor> executorProvider,
+                                    Provider<SchedulerProvider> schedulerProvider,
+                                    Provider<PhoneRepository> repositoryProvider) {
         this.module = module;
         this.executorProvider = executorProvider;
         this.schedulerProvider = schedulerProvider;
@@ -33,9 +37,9 @@ public final class ProvideResultTaskFactory
      */
     public static ProvideResultTaskFactory create(
             PhoneFactoryModule module,
-            ebk<ThreadExecutor> executorProvider,
-            ebk<SchedulerProvider> schedulerProvider,
-            ebk<PhoneRepository> repositoryProvider) {
+            Provider<ThreadExecutor> executorProvider,
+            Provider<SchedulerProvider> schedulerProvider,
+            Provider<PhoneRepository> repositoryProvider) {
         return new ProvideResultTaskFactory(
                 module, executorProvider, schedulerProvider, repositoryProvider);
     }
@@ -44,8 +48,8 @@ public final class ProvideResultTaskFactory
      * Each call queries all three providers again and asks the module for a new ResultTask.
      */
     public UseCase get() {
-        return dxe.a(
-                module.createResultTask(executorProvider.c(), schedulerProvider.c(), repositoryProvider.c())
+        return Preconditions.checkNotNull(
+                module.createResultTask(executorProvider.get(), schedulerProvider.get(), repositoryProvider.get())
                 , "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -53,7 +57,6 @@ public final class ProvideResultTaskFactory
     /**
      * Untyped entry point; it only delegates to get().
      */
-    @Override
     public Object c() {
         return get();
     }

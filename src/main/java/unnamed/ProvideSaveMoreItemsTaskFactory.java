@@ -1,23 +1,27 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Provider for the SaveMoreItemsTask use case.
  */
 public final class ProvideSaveMoreItemsTaskFactory
-        implements dxd<UseCase> {
+        implements Factory<UseCase> {
     private MoreFactoryModule module;
 
-    private ebk<ThreadExecutor> executorProvider;
+    private Provider<ThreadExecutor> executorProvider;
 
-    private ebk<SchedulerProvider> schedulerProvider;
-    private ebk<MoreItemsRepository> repositoryProvider;
+    private Provider<SchedulerProvider> schedulerProvider;
+    private Provider<MoreItemsRepository> repositoryProvider;
 
     /**
      * Takes ready-made dependencies, while get() pulls each one from its provider.
      */
     public static UseCase create(MoreFactoryModule module,
                                  ThreadExecutor executor, SchedulerProvider scheduler, MoreItemsRepository repository) {
-        return dxe.a(
+        return Preconditions.checkNotNull(
                 module.createSaveMoreItemsTask(executor, scheduler, repository)
                 , "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -26,9 +30,9 @@ public final class ProvideSaveMoreItemsTaskFactory
      * Dependencies are fetched in this order: executor, scheduler, repository.
      */
     public UseCase get() {
-        return dxe.a(
-                module.createSaveMoreItemsTask(executorProvider.c(), schedulerProvider.c(),
-                        repositoryProvider.c())
+        return Preconditions.checkNotNull(
+                module.createSaveMoreItemsTask(executorProvider.get(), schedulerProvider.get(),
+                        repositoryProvider.get())
 
                 , "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -37,7 +41,6 @@ public final class ProvideSaveMoreItemsTaskFactory
     /**
      * Untyped entry point; it only delegates to get().
      */
-    @Override
     public Object c() {
         return get();
     }

@@ -1,24 +1,28 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
- * Factory that builds a SchedulerProvider from AppModule, fed by the AppSchedulerProvider obtained
+ * Factory that builds a SchedulerProvider from AppModule, fed by the SchedulerImpl obtained
  * from the stored provider.
  */
 public final class ProvideSchedulerProviderFactory
-        implements dxd<SchedulerProvider> {
+        implements Factory<SchedulerProvider> {
     private final AppModule module;
 
-    private final ebk<AppSchedulerProvider> provider;
+    private final Provider<SchedulerImpl> provider;
 
     public ProvideSchedulerProviderFactory(AppModule module,
-                                           ebk<AppSchedulerProvider> provider) {
+                                           Provider<SchedulerImpl> provider) {
         this.module = module;
         this.provider = provider;
     }
 
 
     public static ProvideSchedulerProviderFactory create(AppModule module,
-                                                         ebk<AppSchedulerProvider> provider) {
+                                                         Provider<SchedulerImpl> provider) {
         return new ProvideSchedulerProviderFactory(module, provider);
     }
 
@@ -26,8 +30,8 @@ public final class ProvideSchedulerProviderFactory
      * Queries the provider on each call; no result is cached here.
      */
     public SchedulerProvider get() {
-        return dxe.a(
-                module.provideSchedulerProvider(provider.c())
+        return Preconditions.checkNotNull(
+                module.provideSchedulerProvider(provider.get())
                 , "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -35,7 +39,6 @@ public final class ProvideSchedulerProviderFactory
     /**
      * Untyped entry point; it only delegates to get().
      */
-    @Override
     public Object c() {
         return get();
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Provider for ServiceDetailPresenter; it needs no dependencies.
  */
 public final class ProvideServiceDetailPresenterFactory
-        implements dxd<ServiceDetailPresenter> {
+        implements Factory<ServiceDetailPresenter> {
 
     private PhoneFactoryModule module;
 
@@ -12,13 +15,13 @@ public final class ProvideServiceDetailPresenterFactory
      * The static path uses the module argument, while get() uses the module field.
      */
     public static ServiceDetailPresenter create(PhoneFactoryModule module) {
-        return dxe.a(
+        return Preconditions.checkNotNull(
                 module.createServiceDetailPresenter()
                 , "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public ServiceDetailPresenter get() {
-        return dxe.a(
+        return Preconditions.checkNotNull(
                 module.createServiceDetailPresenter()
                 , "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -27,7 +30,6 @@ public final class ProvideServiceDetailPresenterFactory
     /**
      * Untyped entry point; it only delegates to get().
      */
-    @Override
     public Object c() {
         return get();
     }

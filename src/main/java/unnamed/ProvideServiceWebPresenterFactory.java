@@ -1,10 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Provider for ServiceWebPresenter; it needs no dependencies.
  */
 public final class ProvideServiceWebPresenterFactory
-        implements dxd<ServiceWebPresenter> {
+        implements Factory<ServiceWebPresenter> {
 
     private PhoneFactoryModule module;
 
@@ -12,13 +15,13 @@ public final class ProvideServiceWebPresenterFactory
      * The static path uses the module argument, while get() uses the module field.
      */
     public static ServiceWebPresenter create(PhoneFactoryModule module) {
-        return dxe.a(
+        return Preconditions.checkNotNull(
                 module.createServiceWebPresenter()
                 , "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public ServiceWebPresenter get() {
-        return dxe.a(
+        return Preconditions.checkNotNull(
                 module.createServiceWebPresenter()
                 , "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -27,7 +30,6 @@ public final class ProvideServiceWebPresenterFactory
     /**
      * Untyped entry point; it only delegates to get().
      */
-    @Override
     public Object c() {
         return get();
     }

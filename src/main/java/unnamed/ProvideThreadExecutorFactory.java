@@ -1,24 +1,28 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Factory that builds a ThreadExecutor from AppModule, fed by the AndroidExecutor obtained from
  * the stored provider.
  */
 public final class ProvideThreadExecutorFactory
-        implements dxd<ThreadExecutor> {
+        implements Factory<ThreadExecutor> {
     private final AppModule module;
 
-    private final ebk<AndroidExecutor> provider;
+    private final Provider<AndroidExecutor> provider;
 
     public ProvideThreadExecutorFactory(AppModule module,
-                                        ebk<AndroidExecutor> provider) {
+                                        Provider<AndroidExecutor> provider) {
         this.module = module;
         this.provider = provider;
     }
 
 
     public static ProvideThreadExecutorFactory create(AppModule module,
-                                                      ebk<AndroidExecutor> provider) {
+                                                      Provider<AndroidExecutor> provider) {
         return new ProvideThreadExecutorFactory(module, provider);
     }
 
@@ -26,8 +30,8 @@ public final class ProvideThreadExecutorFactory
      * Queries the provider on each call; no result is cached here.
      */
     public ThreadExecutor get() {
-        return dxe.a(
-                module.provideThreadExecutor(provider.c())
+        return Preconditions.checkNotNull(
+                module.provideThreadExecutor(provider.get())
                 , "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -35,7 +39,6 @@ public final class ProvideThreadExecutorFactory
     /**
      * Untyped entry point; it only delegates to get().
      */
-    @Override
     public Object c() {
         return get();
     }

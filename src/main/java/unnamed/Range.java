@@ -1,9 +1,16 @@
 package unnamed;
 
+import java.io.IOException;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
 /**
  * Message with two optional int32 fields, 1 and 2.
  */
-public final class Range extends ExtendableProto<Range> {
+public final class Range extends ExtendableMessageNano<Range> {
 
     public Range() {
         unknownFieldData = null;
@@ -17,17 +24,17 @@ public final class Range extends ExtendableProto<Range> {
     protected final int computeSerializedSize() {
         int computedSize = super.computeSerializedSize();
         if (first != null) {
-            computedSize += ProtoWriter.computeInt32Size(1, first.intValue());
+            computedSize += CodedOutputByteBufferNano.computeInt32Size(1, first.intValue());
         }
         if (second != null) {
             // Both fields are plain int32, so negatives take 10 bytes each.
-            return computedSize + ProtoWriter.computeInt32Size(2, second.intValue());
+            return computedSize + CodedOutputByteBufferNano.computeInt32Size(2, second.intValue());
         }
         return computedSize;
     }
 
     @Override
-    public final ProtoMessage mergeFrom(ProtoReader input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -49,7 +56,7 @@ public final class Range extends ExtendableProto<Range> {
     }
 
     @Override
-    public final void writeTo(ProtoWriter output) throws ProtoWriteException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (first != null) {
             output.writeInt32(1, first.intValue());
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import rx.Observable;
+import rx.Subscriber;
+
 import android.content.Context;
 
 import com.lorvedor.app.model.MoreModel;
@@ -18,12 +24,12 @@ public class RemoteMoreAppsSource extends BaseNetworkSource implements MoreAppsS
     }
 
     @Override
-    public ehp<List<MoreModel>> getMoreApps() {
+    public Observable<List<MoreModel>> getMoreApps() {
 
-        return ehp
-                .a(new ehp.a<List<MoreModel>>() {
+        return Observable
+                .create(new Observable.OnSubscribe<List<MoreModel>>() {
                     @Override
-                    public void a(ehu<? super List<MoreModel>> subscriber) {
+                    public void call(Subscriber<? super List<MoreModel>> subscriber) {
                         if (isNetworkAvailable()) {
                             try {
                                 String lang = Locale.getDefault().getLanguage();
@@ -36,17 +42,17 @@ public class RemoteMoreAppsSource extends BaseNetworkSource implements MoreAppsS
                                     url = "http://203.0.113.10/apps/en_google_play.json";
                                 }
                                 String response = UrlRequest.create(url).execute();
-                                dth gson = new dth();
-                                List<MoreModel> result = (List<MoreModel>) gson.a(response, new dva<List<MoreModel>>() {
-                                }.b());
-                                subscriber.a(result);
-                                subscriber.a();
+                                Gson gson = new Gson();
+                                List<MoreModel> result = (List<MoreModel>) gson.fromJson(response, new TypeToken<List<MoreModel>>() {
+                                }.getType());
+                                subscriber.onNext(result);
+                                subscriber.onCompleted();
                             } catch (IOException e) {
                                 e.printStackTrace();
-                                subscriber.a(e);
+                                subscriber.onError(e);
                             }
                         } else {
-                            subscriber.a(new UnavailableServiceException());
+                            subscriber.onError(new UnavailableServiceException());
                         }
                     }
                 });

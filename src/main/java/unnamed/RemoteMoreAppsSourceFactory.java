@@ -1,29 +1,31 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 /**
  * Makes a new RemoteMoreAppsSource on every call, reading both providers each time.
  */
-public final class RemoteMoreAppsSourceFactory implements dxd<RemoteMoreAppsSource> {
+public final class RemoteMoreAppsSourceFactory implements Factory<RemoteMoreAppsSource> {
 
-    private final ebk<Context> contextProvider;
-    private final ebk<LocalCache> cacheProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<LocalCache> cacheProvider;
 
-    public RemoteMoreAppsSourceFactory(ebk<Context> contextProvider, ebk<LocalCache> cacheProvider) {
+    public RemoteMoreAppsSourceFactory(Provider<Context> contextProvider, Provider<LocalCache> cacheProvider) {
         this.contextProvider = contextProvider;
         this.cacheProvider = cacheProvider;
     }
 
-    public static RemoteMoreAppsSourceFactory create(ebk<Context> contextProvider, ebk<LocalCache> cacheProvider) {
+    public static RemoteMoreAppsSourceFactory create(Provider<Context> contextProvider, Provider<LocalCache> cacheProvider) {
         return new RemoteMoreAppsSourceFactory(contextProvider, cacheProvider);
     }
 
     public RemoteMoreAppsSource get() {
-        return new RemoteMoreAppsSource(contextProvider.c(), cacheProvider.c());
+        return new RemoteMoreAppsSource(contextProvider.get(), cacheProvider.get());
     }
 
-    @Override
     public RemoteMoreAppsSource c() {
         return get();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.Observable;
+
 import com.lorvedor.app.model.MoreModel;
 
 import java.util.List;
@@ -16,17 +18,17 @@ public class RemoteMoreAppsStore implements MoreAppsStore {
     }
 
     @Override
-    public ehp<List<MoreModel>> getMoreApps() {
+    public Observable<List<MoreModel>> getMoreApps() {
         return source.getMoreApps();
     }
 
     @Override
-    public ehp<Boolean> saveMoreApps(List<MoreModel> list) {
+    public Observable<Boolean> saveMoreApps(List<MoreModel> list) {
         throw new UnsupportedOperationException("Operation is not available");
     }
 
     @Override
-    public ehp<List<MoreModel>> getCachedMoreApps() {
+    public Observable<List<MoreModel>> getCachedMoreApps() {
         throw new UnsupportedOperationException("Operation is not available");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.Observable;
+
 import android.content.Context;
 
 import com.lorvedor.app.model.CheckingMessageModel;
@@ -25,42 +27,42 @@ public class RemotePromotionStore implements PromotionStore {
     }
 
     @Override
-    public ehp<List<PhoneNetworkModel>> getPhoneNetworks() {
+    public Observable<List<PhoneNetworkModel>> getPhoneNetworks() {
         throw new UnsupportedOperationException("Operation is not available");
     }
 
     @Override
-    public ehp<Boolean> saveCheckingMessage(CheckingMessageModel model) {
+    public Observable<Boolean> saveCheckingMessage(CheckingMessageModel model) {
         throw new UnsupportedOperationException("Operation is not available");
     }
 
     @Override
-    public ehp<Boolean> saveResultMessage(ResultMessageModel message) {
+    public Observable<Boolean> saveResultMessage(ResultMessageModel message) {
         throw new UnsupportedOperationException("Operation is not available");
     }
 
     @Override
-    public ehp<List<PromotionModel>> getPromotions(String network) {
+    public Observable<List<PromotionModel>> getPromotions(String network) {
         return source.getPromotions(network);
     }
 
     @Override
-    public ehp<Boolean> savePromotions(String network, List<PromotionModel> list) {
+    public Observable<Boolean> savePromotions(String network, List<PromotionModel> list) {
         throw new UnsupportedOperationException("Operation is not available");
     }
 
     @Override
-    public ehp<CheckingMessageModel> getCheckingMessage() {
+    public Observable<CheckingMessageModel> getCheckingMessage() {
         throw new UnsupportedOperationException("Operation is not available");
     }
 
     @Override
-    public ehp<String> getPromotionContent(String url) {
+    public Observable<String> getPromotionContent(String url) {
         return source.getPromotionContent(url);
     }
 
     @Override
-    public ehp<List<PromotionModel>> getCachedPromotions(String carrierCode) {
+    public Observable<List<PromotionModel>> getCachedPromotions(String carrierCode) {
         throw new UnsupportedOperationException("Operation is not available");
     }
 }

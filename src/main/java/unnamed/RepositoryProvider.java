@@ -1,15 +1,19 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Gives the promotion source as its interface, by passing the web source through the module
  * binding.
  */
-public final class RepositoryProvider implements dxd<PromotionSource> {
+public final class RepositoryProvider implements Factory<PromotionSource> {
   private final AppModule module;
 
-  private final ebk<WebPromotionSource> promotionSourceProvider;
+  private final Provider<WebPromotionSource> promotionSourceProvider;
 
-  public RepositoryProvider(AppModule module, ebk<WebPromotionSource> promotionSourceProvider) {
+  public RepositoryProvider(AppModule module, Provider<WebPromotionSource> promotionSourceProvider) {
     this.module = module;
     this.promotionSourceProvider = promotionSourceProvider;
   }
@@ -17,16 +21,15 @@ public final class RepositoryProvider implements dxd<PromotionSource> {
   public PromotionSource get() {
     // Each call asks the factory again. The factory in the app component is not wrapped, so only
     // the outer wrapper makes the result shared.
-    return dxe.a(module.providePromotionSource(promotionSourceProvider.c()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePromotionSource(promotionSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
   public PromotionSource c() {
     return get();
   }
 
   public static RepositoryProvider create(AppModule module,
-      ebk<WebPromotionSource> promotionSourceProvider) {
+      Provider<WebPromotionSource> promotionSourceProvider) {
     return new RepositoryProvider(module, promotionSourceProvider);
   }
 }

@@ -1,9 +1,16 @@
 package unnamed;
 
+import java.io.IOException;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
 /**
  * Message with two optional int32 fields.
  */
-public final class Resolution extends ExtendableProto<Resolution> {
+public final class Resolution extends ExtendableMessageNano<Resolution> {
 
     public Resolution() {
         unknownFieldData = null;
@@ -20,17 +27,17 @@ public final class Resolution extends ExtendableProto<Resolution> {
     protected final int computeSerializedSize() {
         int computedSize = super.computeSerializedSize();
         if (first != null) {
-            computedSize += ProtoWriter.computeInt32Size(1, first.intValue());
+            computedSize += CodedOutputByteBufferNano.computeInt32Size(1, first.intValue());
         }
         if (second != null) {
             // The size is the sum of the set fields. Unset fields add nothing.
-            return computedSize + ProtoWriter.computeInt32Size(2, second.intValue());
+            return computedSize + CodedOutputByteBufferNano.computeInt32Size(2, second.intValue());
         }
         return computedSize;
     }
 
     @Override
-    public final ProtoMessage mergeFrom(ProtoReader input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -53,7 +60,7 @@ public final class Resolution extends ExtendableProto<Resolution> {
     }
 
     @Override
-    public final void writeTo(ProtoWriter output) throws ProtoWriteException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (first != null) {
             output.writeInt32(1, first.intValue());
         }

@@ -19,6 +19,7 @@ public class ResultPresenterImpl implements ServiceDetailPresenter {
     CheckingMessageModel checkingMessage;
     ResultView view;
     ServiceParser serviceProvider;
+    List<MobileServiceModel> services;
 
     @Override
     public void onStart() {
@@ -73,14 +74,18 @@ public class ResultPresenterImpl implements ServiceDetailPresenter {
     }
 
     @Override
-    public void refresh() {
-
+    public void start() {
+        // Cancelling all sends the cancel SMS of every listed service.
+        for (MobileServiceModel service : services) {
+            selectService(service);
+        }
     }
 
     private void showResult(ResultMessageModel resultMessage) {
         view.showResultMessage(resultMessage);
 
-        List<MobileServiceModel> services = serviceProvider.parse(resultMessage);
+        // The factory gives no parser for other networks, so their message is shown as it is.
+        services = serviceProvider == null ? null : serviceProvider.parse(resultMessage);
         // A null or empty parse result shows the raw message as an error instead.
         if (services != null && !services.isEmpty()) {
             view.showServices(services);

@@ -1,14 +1,18 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Gives the local cache as its interface, through the module binding and a dxe.a null check.
  */
-public final class ResultProvider implements dxd<LocalCache> {
+public final class ResultProvider implements Factory<LocalCache> {
   private final AppModule module;
 
-  private final ebk<LocalCacheImpl> localCacheProvider;
+  private final Provider<LocalCacheImpl> localCacheProvider;
 
-  public ResultProvider(AppModule module, ebk<LocalCacheImpl> localCacheProvider) {
+  public ResultProvider(AppModule module, Provider<LocalCacheImpl> localCacheProvider) {
     this.module = module;
     this.localCacheProvider = localCacheProvider;
   }
@@ -16,15 +20,14 @@ public final class ResultProvider implements dxd<LocalCache> {
   public LocalCache get() {
     // Each call asks the inner provider again. The app component wraps both this provider and the
     // inner one.
-    return dxe.a(module.provideLocalCache(localCacheProvider.c()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideLocalCache(localCacheProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
   public LocalCache c() {
     return get();
   }
 
-  public static ResultProvider create(AppModule module, ebk<LocalCacheImpl> localCacheProvider) {
+  public static ResultProvider create(AppModule module, Provider<LocalCacheImpl> localCacheProvider) {
     return new ResultProvider(module, localCacheProvider);
   }
 }

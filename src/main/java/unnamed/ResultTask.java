@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.Observable;
+
 import com.lorvedor.app.model.ResultMessageModel;
 
 /**
@@ -22,7 +24,7 @@ public class ResultTask extends UseCase {
   }
 
   @Override
-  protected ehp buildUseCaseObservable() {
+  protected Observable buildUseCaseObservable() {
     return repository.saveResultMessage(resultMessage);
   }
 }

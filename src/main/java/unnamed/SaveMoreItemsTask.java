@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.Observable;
+
 import com.lorvedor.app.model.MoreModel;
 
 import java.util.List;
@@ -16,18 +18,18 @@ public class SaveMoreItemsTask extends UseCase {
     this.repository = repository;
   }
 
-  @Override protected ehp buildUseCaseObservable() {
-    return repository.fetchMoreItems().a( list -> {
+  @Override protected Observable buildUseCaseObservable() {
+    return repository.fetchMoreItems().flatMap( list -> {
       return saveAndEmit(list);
     });
   }
 
-  private ehp saveAndEmit(List<MoreModel> list) {
+  private Observable saveAndEmit(List<MoreModel> list) {
     // Emits the list only after the save emits a result; the save result itself is ignored.
-    return repository.saveMoreItems(list).a(rs -> emitList(list, rs));
+    return repository.saveMoreItems(list).flatMap(rs -> emitList(list, rs));
   }
 
-  private static ehp emitList(List<MoreModel> list, Boolean rs) {
-    return ehp.b(list);
+  private static Observable emitList(List<MoreModel> list, Boolean rs) {
+    return Observable.just(list);
   }
 }

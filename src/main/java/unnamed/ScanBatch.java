@@ -1,9 +1,17 @@
 package unnamed;
 
+import java.io.IOException;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
 /**
  * Message holding a header, repeated Entry messages, an enum mode and a Dimension.
  */
-public final class ScanBatch extends ExtendableProto<ScanBatch> {
+public final class ScanBatch extends ExtendableMessageNano<ScanBatch> {
 
     public ScanBatch() {
         unknownFieldData = null;
@@ -19,28 +27,28 @@ public final class ScanBatch extends ExtendableProto<ScanBatch> {
     protected final int computeSerializedSize() {
         int computedSize = super.computeSerializedSize();
         if (header != null) {
-            computedSize += ProtoWriter.computeMessageSize(1, header);
+            computedSize += CodedOutputByteBufferNano.computeMessageSize(1, header);
         }
         // Null slots in entries are skipped in both sizing and writing, so both stay consistent.
         if (entries != null && entries.length > 0) {
             for (int i = 0; i < entries.length; i++) {
                 Entry element = entries[i];
                 if (element != null) {
-                    computedSize += ProtoWriter.computeMessageSize(2, element);
+                    computedSize += CodedOutputByteBufferNano.computeMessageSize(2, element);
                 }
             }
         }
         if (mode != null) {
-            computedSize += ProtoWriter.computeInt32Size(3, mode.intValue());
+            computedSize += CodedOutputByteBufferNano.computeInt32Size(3, mode.intValue());
         }
         if (detail != null) {
-            return computedSize + ProtoWriter.computeMessageSize(4, detail);
+            return computedSize + CodedOutputByteBufferNano.computeMessageSize(4, detail);
         }
         return computedSize;
     }
 
     @Override
-    public final ProtoMessage mergeFrom(ProtoReader input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -57,7 +65,7 @@ public final class ScanBatch extends ExtendableProto<ScanBatch> {
                 case 18:
                     // Each Entry in a run of field-2 tags becomes a fresh object appended after
                     // the existing ones.
-                    int arrayLength = ProtoWire.getRepeatedFieldArrayLength(input, 18);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     int i = entries == null ? 0 : entries.length;
                     Entry[] entryArray = new Entry[(arrayLength + i)];
                     if (i != 0) {
@@ -102,7 +110,7 @@ public final class ScanBatch extends ExtendableProto<ScanBatch> {
     }
 
     @Override
-    public final void writeTo(ProtoWriter output) throws ProtoWriteException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (header != null) {
             output.writeMessage(1, header);
         }

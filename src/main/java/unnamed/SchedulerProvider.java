@@ -1,9 +1,11 @@
 package unnamed;
 
+import rx.Scheduler;
+
 /**
  * Gives the scheduler that results are delivered on.
  */
 public interface SchedulerProvider {
 
-    ehs getMainScheduler();
+    Scheduler getMainScheduler();
 }

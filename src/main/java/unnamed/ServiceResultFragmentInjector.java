@@ -8,6 +8,6 @@ import com.lorvedor.app.feature.mobile.view.result.ServiceResultFragment;
 public final class ServiceResultFragmentInjector {
 
     public static void injectPresenter(ServiceResultFragment target, ServiceDetailPresenter presenter) {
-        target.presenter = presenter;
+        target.mPresenter = presenter;
     }
 }

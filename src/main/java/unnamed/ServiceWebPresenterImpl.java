@@ -29,7 +29,7 @@ public class ServiceWebPresenterImpl implements ServiceWebPresenter {
     url = savedInstanceState.getString("com.lorvedor.app.url");
   }
 
-  @Override public void attach(ServiceWebView view) {
+  @Override public void attachView(ServiceWebView view) {
     this.view = view;
   }
 

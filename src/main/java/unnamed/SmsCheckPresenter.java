@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.telephony.SmsMessage;
 import android.text.TextUtils;
 
+import org.greenrobot.eventbus.EventBus;
+
 import com.lorvedor.app.model.CheckingMessageModel;
 import com.lorvedor.app.model.ResultMessageModel;
 
@@ -62,7 +64,7 @@ public class SmsCheckPresenter implements SmsReceiverPresenter {
     }
 
     @Override
-    public void onEvent(BaseView view) {
+    public void attachView(BaseView view) {
 
     }
 
@@ -141,7 +143,7 @@ public class SmsCheckPresenter implements SmsReceiverPresenter {
             result.booleanValue();
             // The holder carries the fields as they are at delivery time, so a newer SMS may
             // already have replaced them.
-            efr.a().d(new CheckResultHolder(resultMessage, checkingMessage));
+            EventBus.getDefault().post(new CheckResultHolder(resultMessage, checkingMessage));
         }
 
         @Override
@@ -152,7 +154,7 @@ public class SmsCheckPresenter implements SmsReceiverPresenter {
             }
             // The same holder is posted on error, so listeners cannot tell failure apart from
             // success.
-            efr.a().d(new CheckResultHolder(resultMessage, checkingMessage));
+            EventBus.getDefault().post(new CheckResultHolder(resultMessage, checkingMessage));
         }
     }
 }

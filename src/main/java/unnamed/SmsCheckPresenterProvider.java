@@ -1,17 +1,21 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Builds an SMS presenter from two use cases, the checking one first and the result one second.
  */
-public final class SmsCheckPresenterProvider implements dxd<SmsReceiverPresenter> {
+public final class SmsCheckPresenterProvider implements Factory<SmsReceiverPresenter> {
   private final AppModule module;
 
-  private final ebk<UseCase> checkingCallbackProvider;
+  private final Provider<UseCase> checkingCallbackProvider;
 
-  private final ebk<UseCase> resultCallbackProvider;
+  private final Provider<UseCase> resultCallbackProvider;
 
-  public SmsCheckPresenterProvider(AppModule module, ebk<UseCase> checkingCallbackProvider,
-      ebk<UseCase> resultCallbackProvider) {
+  public SmsCheckPresenterProvider(AppModule module, Provider<UseCase> checkingCallbackProvider,
+      Provider<UseCase> resultCallbackProvider) {
     this.module = module;
     this.checkingCallbackProvider = checkingCallbackProvider;
     this.resultCallbackProvider = resultCallbackProvider;
@@ -20,16 +24,15 @@ public final class SmsCheckPresenterProvider implements dxd<SmsReceiverPresenter
   public SmsReceiverPresenter get() {
     // Every call makes a new presenter with fresh use cases. Only the outer wrapper in the app
     // component makes it shared.
-    return dxe.a(module.provideSmsCheckPresenter(checkingCallbackProvider.c(), resultCallbackProvider.c()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSmsCheckPresenter(checkingCallbackProvider.get(), resultCallbackProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
   public SmsReceiverPresenter c() {
     return get();
   }
 
   public static SmsCheckPresenterProvider create(AppModule module,
-      ebk<UseCase> checkingCallbackProvider, ebk<UseCase> resultCallbackProvider) {
+      Provider<UseCase> checkingCallbackProvider, Provider<UseCase> resultCallbackProvider) {
     return new SmsCheckPresenterProvider(module, checkingCallbackProvider, resultCallbackProvider);
   }
 }

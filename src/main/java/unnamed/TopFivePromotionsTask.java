@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.Observable;
+
 import com.lorvedor.app.model.PromotionModel;
 
 import java.util.List;
@@ -34,7 +36,7 @@ public class TopFivePromotionsTask extends UseCase {
   }
 
   @Override
-  protected ehp buildUseCaseObservable() {
-    return repository.fetchPromotionsByNetwork(this.keyword).b( promotions -> takeFirstFive(promotions));
+  protected Observable buildUseCaseObservable() {
+    return repository.fetchPromotionsByNetwork(this.keyword).map( promotions -> takeFirstFive(promotions));
   }
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import com.google.gson.Gson;
+
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import android.util.Log;
 
 import java.io.IOException;
@@ -21,14 +31,14 @@ public class UrlRequest implements Callable {
 
     private URL url;
     private String language;
-    private dth gson;
+    private Gson gson;
     private String responseBody;
-    private ecl response;
+    private Response response;
 
     private UrlRequest(String url) throws MalformedURLException {
         this.url = new URL(url);
         this.language = Locale.getDefault().getLanguage();
-        this.gson = new dth();
+        this.gson = new Gson();
     }
 
     /**
@@ -46,45 +56,45 @@ public class UrlRequest implements Callable {
      * Stores the response in a field, so execute must call this before it reads the body.
      */
     private void sendRequest() throws IOException {
-        ecg client = buildClient();
-        ecj request = new ecj.a()
-                .a(this.url)
-                .a(buildHeaders())
-                .a()
-                .b();
-        Log.e(getClass().getName(), "header => " + request.c().toString());
-        this.response = client.a(request).a();
+        OkHttpClient client = buildClient();
+        Request request = new Request.Builder()
+                .url(this.url)
+                .headers(buildHeaders())
+                .get()
+                .build();
+        Log.e(getClass().getName(), "header => " + request.headers().toString());
+        this.response = client.newCall(request).execute();
     }
 
-    private ecc buildHeaders() {
-        ecc.a builder = new ecc.a();
-        builder.a("Content-Type", "application/json; charset=utf-8");
-        return builder.a();
+    private Headers buildHeaders() {
+        Headers.Builder builder = new Headers.Builder();
+        builder.add("Content-Type", "application/json; charset=utf-8");
+        return builder.build();
     }
 
-    private ecg buildClient() {
+    private OkHttpClient buildClient() {
         // Both timeouts are 60000 ms, that is 60 seconds each.
-        return new ecg()
-                .y()
-                .b(60000L, TimeUnit.MILLISECONDS)
-                .a(60000L, TimeUnit.MILLISECONDS)
-                .a(new ebx() {
+        return new OkHttpClient()
+                .newBuilder()
+                .readTimeout(60000L, TimeUnit.MILLISECONDS)
+                .connectTimeout(60000L, TimeUnit.MILLISECONDS)
+                .cookieJar(new CookieJar() {
                     // Keeps cookies in memory, keyed by url
-                    private final Map<ecd, List<ebw>> cookieStore = new HashMap<>();
+                    private final Map<HttpUrl, List<Cookie>> cookieStore = new HashMap<>();
 
                     @Override
-                    public List<ebw> a(ecd url) {
-                        List<ebw> cookies = cookieStore.get(url);
+                    public List<Cookie> loadForRequest(HttpUrl url) {
+                        List<Cookie> cookies = cookieStore.get(url);
                         // An unknown url gets an empty list, never null.
-                        return cookies != null ? cookies : new ArrayList<ebw>();
+                        return cookies != null ? cookies : new ArrayList<Cookie>();
                     }
 
                     @Override
-                    public void a(ecd url, List<ebw> cookies) {
+                    public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
                         // Replaces any cookies stored for the url rather than merging with them.
                         cookieStore.put(url, cookies);
                     }
-                }).a();
+                }).build();
     }
 
     /**
@@ -106,7 +116,7 @@ public class UrlRequest implements Callable {
         sendRequest();
         Log.e(getClass().getName(), "request url => " + this.url);
         // The body can only be read once the response has been set by sendRequest.
-        this.responseBody = this.response.e().d();
+        this.responseBody = this.response.body().string();
         Log.e(getClass().getName(), "response url  => " + this.url);
         Log.e(getClass().getName(), "response body  => " + this.responseBody);
         return this.responseBody;

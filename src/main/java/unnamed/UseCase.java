@@ -1,13 +1,18 @@
 package unnamed;
 
+import rx.Observable;
+
+import rx.Subscriber;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.Subscriptions;
 
 public abstract class UseCase {
 
     /**
      * Starts as an empty subscription, so unsubscribe is safe to call before execute.
      */
-    private ehv subscription = elt.a();
+    private Subscription subscription = Subscriptions.empty();
 
     private final ThreadExecutor threadExecutor;
     private final SchedulerProvider schedulerProvider;
@@ -17,11 +22,11 @@ public abstract class UseCase {
         this.schedulerProvider = schedulerProvider;
     }
 
-    protected abstract ehp buildUseCaseObservable();
+    protected abstract Observable buildUseCaseObservable();
 
     public void unsubscribe() {
-        if (!subscription.c()) {
-            subscription.L_();
+        if (!subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
         }
     }
 
@@ -29,11 +34,11 @@ public abstract class UseCase {
      * The work runs on the thread executor and the results come back on the main scheduler.
      * Calling this again replaces the stored subscription without ending the old one.
      */
-    public void execute(ehu useCaseSubscriber) {
+    public void execute(Subscriber useCaseSubscriber) {
         this.subscription = this.buildUseCaseObservable()
-                .b(Schedulers.from(threadExecutor))
-                .a(schedulerProvider.getMainScheduler())
-                .b(useCaseSubscriber);
+                .subscribeOn(Schedulers.from(threadExecutor))
+                .observeOn(schedulerProvider.getMainScheduler())
+                .subscribe(useCaseSubscriber);
     }
 
     public void handleResults(Object... params) {

@@ -61,22 +61,21 @@ public class ViettelServiceParser implements ServiceParser {
       // the name.
       String serviceName =  line.substring(3, cancelTokenIndex);
       service.setName(serviceName);
-      // Drops the last character of the line, the final character of the help command's phone
-      // number.
-      String commandText = line.substring(cancelTokenIndex, line.length() - 1);
+      // Runs to the end of the line, so the help command's phone number is kept whole.
+      String commandText = line.substring(cancelTokenIndex, line.length());
       String[] commands = commandText.split("[;]");
       for (String cmd : commands) {
         cmd = cmd.trim();
         int cmdLen = cmd.length();
         if (cmd.contains("huy")) {
-          // Everything after the last "soan" is the cancel code, e.g. "HUY CP1 gui 199".
-          String cmdCode = cmd.substring(cmd.lastIndexOf(soanToken) + soanToken.length(), cmd.length());
+          // The cancel code lies between the last "soan" and "gui", e.g. "HUY CP1" in "soan HUY CP1 gui 199".
+          String cmdCode = cmd.substring(cmd.lastIndexOf(soanToken) + soanToken.length(), cmd.lastIndexOf(guiToken));
           service.setCmdUnRegister(cmdCode.trim());
         } else if (cmd.contains("huong dan")) {
           int soanTokenIndex = cmd.lastIndexOf(soanToken);
           int guiTokenIndex = cmd.lastIndexOf(guiToken);
-          // For the help part, e.g. "De huong dan, soan HD CP1 gui 19", the code is "HD CP1" and
-          // the phone is "19", cut short by the trim above.
+          // For the help part, e.g. "De huong dan, soan HD CP1 gui 199", the code is "HD CP1" and
+          // the phone is "199".
           String cmdCode = cmd.substring(soanTokenIndex + soanToken.length(), guiTokenIndex);
           service.setCmdHelp(cmdCode.trim());
           String phoneNumber = cmd.substring(guiTokenIndex + guiToken.length(), cmdLen);

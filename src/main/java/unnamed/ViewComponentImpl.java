@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import android.app.Activity;
 
 import com.lorvedor.app.feature.blockad.view.BlockAdActivity;
@@ -24,9 +28,9 @@ import com.lorvedor.app.feature.promotion.view.list.PromotionFragment;
  * component. Every presenter here is built new on each injection.
  */
 public final class ViewComponentImpl implements ViewInjector {
-  private ebk<Activity> activityProvider;
+  private Provider<Activity> activityProvider;
 
-  private PresenterModule appModuleHolder;
+  private PhoneFactoryModule appModuleHolder;
 
   private AppComponent appComponent;
 
@@ -43,7 +47,7 @@ public final class ViewComponentImpl implements ViewInjector {
    */
   private void initialize(final Builder builder) {
     this.activityProvider =
-        dxc.a(ActivityProvider.create(builder.activityModule));
+        DoubleCheck.provider(ActivityProvider.create(builder.activityModule));
     this.appModuleHolder = builder.appModuleHolder;
     this.appComponent = builder.appComponent;
   }
@@ -55,7 +59,7 @@ public final class ViewComponentImpl implements ViewInjector {
   private UseCase provideCommandUseCase() {
     // Each parent getter is passed through dxe.a with a message naming non-@Nullable component
     // methods.
-    return ProvideCommandUseCaseFactory.create(appModuleHolder, dxe.a(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"), dxe.a(appComponent.getNetworkRepository(), "Cannot return null from a non-@Nullable component method"), dxe.a(appComponent.getSmsCheckPresenter(), "Cannot return null from a non-@Nullable component method"));
+    return ProvideGetPhoneNetworksUseCaseFactory.create(appModuleHolder, Preconditions.checkNotNull(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getNetworkRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSmsCheckPresenter(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private CommandPresenter provideCommandPresenter() {
@@ -66,7 +70,7 @@ public final class ViewComponentImpl implements ViewInjector {
    * The checking and confirm presenters each call this separately, so they never share a use case.
    */
   private UseCase provideCheckingUseCase() {
-    return ProvideCheckingUseCaseFactory.create(appModuleHolder, dxe.a(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"), dxe.a(appComponent.getNetworkRepository(), "Cannot return null from a non-@Nullable component method"), dxe.a(appComponent.getSmsCheckPresenter(), "Cannot return null from a non-@Nullable component method"));
+    return ProvideCheckingMessageTaskFactory.create(appModuleHolder, Preconditions.checkNotNull(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getNetworkRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSmsCheckPresenter(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private CheckingPresenter provideCheckingPresenter() {
@@ -78,15 +82,15 @@ public final class ViewComponentImpl implements ViewInjector {
   }
 
   private UseCase provideGetPromotionsUseCase() {
-    return ProvideGetPromotionsUseCaseFactory.create(appModuleHolder, dxe.a(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"), dxe.a(appComponent.getNetworkRepository(), "Cannot return null from a non-@Nullable component method"), dxe.a(appComponent.getSmsCheckPresenter(), "Cannot return null from a non-@Nullable component method"));
+    return ProvideTopFivePromotionsTaskFactory.create(appModuleHolder, Preconditions.checkNotNull(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getNetworkRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSmsCheckPresenter(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private UseCase provideRefreshPromotionsUseCase() {
-    return ProvideRefreshPromotionsUseCaseFactory.create(appModuleHolder, dxe.a(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"), dxe.a(appComponent.getNetworkRepository(), "Cannot return null from a non-@Nullable component method"), dxe.a(appComponent.getSmsCheckPresenter(), "Cannot return null from a non-@Nullable component method"));
+    return ProvidePromotionListTaskFactory.create(appModuleHolder, Preconditions.checkNotNull(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getNetworkRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSmsCheckPresenter(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private UseCase provideSyncPromotionsUseCase() {
-    return ProvideSyncPromotionsUseCaseFactory.create(appModuleHolder, dxe.a(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"), dxe.a(appComponent.getNetworkRepository(), "Cannot return null from a non-@Nullable component method"), dxe.a(appComponent.getSmsCheckPresenter(), "Cannot return null from a non-@Nullable component method"));
+    return ProvideFirstPromotionsTaskFactory.create(appModuleHolder, Preconditions.checkNotNull(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getNetworkRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSmsCheckPresenter(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -97,7 +101,7 @@ public final class ViewComponentImpl implements ViewInjector {
   }
 
   private UseCase providePromotionDetailUseCase() {
-    return ProvidePromotionDetailUseCaseFactory.create(appModuleHolder, dxe.a(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"), dxe.a(appComponent.getNetworkRepository(), "Cannot return null from a non-@Nullable component method"), dxe.a(appComponent.getSmsCheckPresenter(), "Cannot return null from a non-@Nullable component method"));
+    return ProvidePromotionQueryTaskFactory.create(appModuleHolder, Preconditions.checkNotNull(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getNetworkRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSmsCheckPresenter(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private PromotionDetailPresenter providePromotionDetailPresenter() {
@@ -106,17 +110,17 @@ public final class ViewComponentImpl implements ViewInjector {
 
   private BlockAdFragment injectBlockAdFragment(BlockAdFragment instance) {
     // These presenters depend only on the presenter module and need nothing from the parent.
-    BlockAdFragmentInjector.injectPresenter(instance, ProvideBlockAdPresenterFactory.create(appModuleHolder));
+    BlockAdFragmentBinder.injectPresenter(instance, ProvideBlockAdPresenterFactory.create(appModuleHolder));
     return instance;
   }
 
   private FastRechargeFragment injectFastRechargeFragment(FastRechargeFragment instance) {
-    FastRechargeFragmentInjector.injectPresenter(instance, ProvideFastRechargePresenterFactory.create(appModuleHolder));
+    FastRechargeFragmentBinder.injectPresenter(instance, ProvideFastRechargePresenterFactory.create(appModuleHolder));
     return instance;
   }
 
   private SimpleWebFragment injectSimpleWebFragment(SimpleWebFragment instance) {
-    SimpleWebFragmentInjector.injectPresenter(instance, ProvideSimpleWebPresenterFactory.create(appModuleHolder));
+    SimpleWebFragmentBinder.injectPresenter(instance, ProvideServiceWebPresenterFactory.create(appModuleHolder));
     return instance;
   }
 
@@ -136,7 +140,7 @@ public final class ViewComponentImpl implements ViewInjector {
   }
 
   private ServiceResultFragment injectServiceResultFragment(ServiceResultFragment instance) {
-    ServiceResultFragmentInjector.injectPresenter(instance, ProvideServiceResultPresenterFactory.create(appModuleHolder));
+    ServiceResultFragmentInjector.injectPresenter(instance, ProvideServiceDetailPresenterFactory.create(appModuleHolder));
     return instance;
   }
 
@@ -224,7 +228,7 @@ public final class ViewComponentImpl implements ViewInjector {
   }
 
   public static final class Builder {
-    private PresenterModule appModuleHolder;
+    private PhoneFactoryModule appModuleHolder;
 
     private ActivityModule activityModule;
 
@@ -234,12 +238,12 @@ public final class ViewComponentImpl implements ViewInjector {
     }
 
     public Builder activityModule(ActivityModule activityModule) {
-      this.activityModule = dxe.a(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = dxe.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -250,7 +254,7 @@ public final class ViewComponentImpl implements ViewInjector {
         throw new IllegalStateException(ActivityModule.class.getCanonicalName() + " must be set");
       }
       if (appModuleHolder == null) {
-        this.appModuleHolder = new PresenterModule();
+        this.appModuleHolder = new PhoneFactoryModule();
       }
       // The app component is checked after the default is filled in, so a missing parent still
       // fails the build.

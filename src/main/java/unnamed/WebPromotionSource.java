@@ -1,13 +1,17 @@
 package unnamed;
 
+import rx.Observable;
+import rx.Subscriber;
+
 import android.content.Context;
 import android.text.TextUtils;
 
 import com.lorvedor.app.model.PromotionModel;
 
-import org.jsoup.nodes.h;
-import org.jsoup.nodes.k;
-import org.jsoup.nodes.l;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+import org.jsoup.nodes.TextNode;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -29,28 +33,28 @@ public class WebPromotionSource extends BaseNetworkSource implements PromotionSo
      */
     private String extractArticleBody(String url) throws IOException {
         // Throws if the page has no article element.
-        h article = (h) egk.a(url).a().a("article").get(0);
+        Element article = (Element) Jsoup.connect(url).get().getElementsByTag("article").get(0);
 
-        List<k> divs = article.x();
+        List<Node> divs = article.childNodes();
         StringBuilder builder = new StringBuilder();
-        for (k div : divs) {
-            if (div instanceof h) {
-                h ele = (h) div;
+        for (Node div : divs) {
+            if (div instanceof Element) {
+                Element ele = (Element) div;
                 // The class must match exactly, so an extra class or a different order means the
                 // block is skipped.
-                if (ele.v().a("class").equals("entry-body post_content")) {
-                    List<k> puras = div.x();
-                    for (k pura : puras) {
-                        if (pura instanceof h) {
-                            h tag = (h) pura;
+                if (ele.attributes().get("class").equals("entry-body post_content")) {
+                    List<Node> puras = div.childNodes();
+                    for (Node pura : puras) {
+                        if (pura instanceof Element) {
+                            Element tag = (Element) pura;
                             // Only paragraphs and headings are kept
-                            if (tag.h().equals("p")
-                                    || tag.h().equals("h1")
-                                    || tag.h().equals("h2")
-                                    || tag.h().equals("h3")
-                                    || tag.h().equals("h4")
-                                    || tag.h().equals("h5")
-                                    || tag.h().equals("h6")) {
+                            if (tag.tagName().equals("p")
+                                    || tag.tagName().equals("h1")
+                                    || tag.tagName().equals("h2")
+                                    || tag.tagName().equals("h3")
+                                    || tag.tagName().equals("h4")
+                                    || tag.tagName().equals("h5")
+                                    || tag.tagName().equals("h6")) {
                                 builder.append(tag.toString());
                             }
                         }
@@ -67,32 +71,32 @@ public class WebPromotionSource extends BaseNetworkSource implements PromotionSo
     private List<PromotionModel> parsePromotions(String url) throws IOException {
         List<PromotionModel> promotions = new ArrayList<>();
 
-        for (h ele : egk.a(url).a().b("archive")) {
-            List<k> divs = ele.x();
-            for (k div : divs) {
-                if (div instanceof h) {
+        for (Element ele : Jsoup.connect(url).get().getElementsByClass("archive")) {
+            List<Node> divs = ele.childNodes();
+            for (Node div : divs) {
+                if (div instanceof Element) {
                     PromotionModel model = new PromotionModel();
-                    h item = (h) div;
-                    if (item.c("item-list")) {
-                        List<k> items = div.x();
-                        for (k v : items) {
-                            if (v.v().a("class").equals("d-cell media")) {
+                    Element item = (Element) div;
+                    if (item.hasClass("item-list")) {
+                        List<Node> items = div.childNodes();
+                        for (Node v : items) {
+                            if (v.attributes().get("class").equals("d-cell media")) {
                                 // Image cell: link url and image source
-                                List<k> wrapImgs = v.x();
-                                for (k wrapImg : wrapImgs) {
-                                    if (wrapImg.v().a("class").equalsIgnoreCase("wrap_img")) {
-                                        List<k> links = wrapImg.x();
-                                        for (k link : links) {
-                                            if (link instanceof h) {
-                                                h linkEle = (h) link;
-                                                if (linkEle.a().equals("a")) {
-                                                    String linkHref = linkEle.g("href");
+                                List<Node> wrapImgs = v.childNodes();
+                                for (Node wrapImg : wrapImgs) {
+                                    if (wrapImg.attributes().get("class").equalsIgnoreCase("wrap_img")) {
+                                        List<Node> links = wrapImg.childNodes();
+                                        for (Node link : links) {
+                                            if (link instanceof Element) {
+                                                Element linkEle = (Element) link;
+                                                if (linkEle.nodeName().equals("a")) {
+                                                    String linkHref = linkEle.attr("href");
                                                     // The heading link below may set the url again, and
                                                     // the later value wins.
                                                     model.setUrl(linkHref);
-                                                    List<k> imgs = link.x();
-                                                    for (k img : imgs) {
-                                                        String src = img.v().a("src");
+                                                    List<Node> imgs = link.childNodes();
+                                                    for (Node img : imgs) {
+                                                        String src = img.attributes().get("src");
                                                         // When there are several children, the last src
                                                         // wins.
                                                         model.setImage(src);
@@ -102,41 +106,41 @@ public class WebPromotionSource extends BaseNetworkSource implements PromotionSo
                                         }
                                     }
                                 }
-                            } else if (v.v().a("class").equals("d-cell text")) {
+                            } else if (v.attributes().get("class").equals("d-cell text")) {
                                 // Text cell: heading link with title, and body with detail
-                                List<k> boxes = v.x();
-                                for (k box : boxes) {
-                                    if (box instanceof h) {
-                                        h heading = (h) box;
-                                        if (heading.v().a("class").equals("heading")) {
-                                            List<k> links = box.x();
-                                            for (k link : links) {
-                                                if (link instanceof h) {
-                                                    h headingLink = (h) link;
-                                                    if (headingLink.a().equals("a")) {
-                                                        model.setUrl(headingLink.g("href"));
-                                                        List<k> texts = link.x();
-                                                        for (k child : texts) {
+                                List<Node> boxes = v.childNodes();
+                                for (Node box : boxes) {
+                                    if (box instanceof Element) {
+                                        Element heading = (Element) box;
+                                        if (heading.attributes().get("class").equals("heading")) {
+                                            List<Node> links = box.childNodes();
+                                            for (Node link : links) {
+                                                if (link instanceof Element) {
+                                                    Element headingLink = (Element) link;
+                                                    if (headingLink.nodeName().equals("a")) {
+                                                        model.setUrl(headingLink.attr("href"));
+                                                        List<Node> texts = link.childNodes();
+                                                        for (Node child : texts) {
                                                             // This cast assumes every child of the heading link
                                                             // is a text node; any other node throws.
-                                                            l text = (l) child;
+                                                            TextNode text = (TextNode) child;
                                                             // Each text child overwrites the title, so only the
                                                             // last one is kept.
-                                                            model.setTitle(text.c());
+                                                            model.setTitle(text.text());
                                                         }
                                                     }
                                                 }
                                             }
-                                        } else if (heading.v().a("class").equals("item-body")) {
-                                            List<k> ps = box.x();
-                                            for (k p : ps) {
-                                                if (p instanceof h) {
-                                                    List<k> texts = p.x();
-                                                    for (k t : texts) {
+                                        } else if (heading.attributes().get("class").equals("item-body")) {
+                                            List<Node> ps = box.childNodes();
+                                            for (Node p : ps) {
+                                                if (p instanceof Element) {
+                                                    List<Node> texts = p.childNodes();
+                                                    for (Node t : texts) {
                                                         // The same cast applies here, and the last text node
                                                         // becomes the detail.
-                                                        l text = (l) t;
-                                                        model.setDetail(text.c());
+                                                        TextNode text = (TextNode) t;
+                                                        model.setDetail(text.text());
                                                     }
                                                 }
                                             }
@@ -157,27 +161,27 @@ public class WebPromotionSource extends BaseNetworkSource implements PromotionSo
     }
 
     @Override
-    public ehp<List<PromotionModel>> getPromotions(String url) {
+    public Observable<List<PromotionModel>> getPromotions(String url) {
 
-        return ehp
-                .a(new ehp.a<List<PromotionModel>>() {
+        return Observable
+                .create(new Observable.OnSubscribe<List<PromotionModel>>() {
                     @Override
-                    public void a(ehu<? super List<PromotionModel>> subscriber) {
+                    public void call(Subscriber<? super List<PromotionModel>> subscriber) {
                         // When offline the observable fails with UnavailableServiceException and
                         // emits no value.
                         if (isNetworkAvailable()) {
                             try {
                                 Logger.log("url = " + url);
-                                subscriber.a(parsePromotions(url));
-                                subscriber.a();
+                                subscriber.onNext(parsePromotions(url));
+                                subscriber.onCompleted();
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 // Any parse failure, including cast errors, is sent to onError
                                 // rather than thrown.
-                                subscriber.a(e);
+                                subscriber.onError(e);
                             }
                         } else {
-                            subscriber.a(new UnavailableServiceException());
+                            subscriber.onError(new UnavailableServiceException());
                         }
 
                     }
@@ -185,23 +189,23 @@ public class WebPromotionSource extends BaseNetworkSource implements PromotionSo
     }
 
     @Override
-    public ehp<String> getPromotionContent(final String url) {
+    public Observable<String> getPromotionContent(final String url) {
 
-        return ehp
-                .a(new ehp.a<String>() {
+        return Observable
+                .create(new Observable.OnSubscribe<String>() {
                     @Override
-                    public void a(ehu<? super String> subscriber) {
+                    public void call(Subscriber<? super String> subscriber) {
                         if (isNetworkAvailable()) {
                             try {
                                 Logger.log("url = " + url);
-                                subscriber.a(extractArticleBody(url));
-                                subscriber.a();
+                                subscriber.onNext(extractArticleBody(url));
+                                subscriber.onCompleted();
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                subscriber.a(e);
+                                subscriber.onError(e);
                             }
                         } else {
-                            subscriber.a(new UnavailableServiceException());
+                            subscriber.onError(new UnavailableServiceException());
                         }
                     }
                 });

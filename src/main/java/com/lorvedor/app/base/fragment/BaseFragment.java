@@ -2,6 +2,8 @@ package com.lorvedor.app.base.fragment;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import butterknife.ButterKnife;
 
 import com.lorvedor.app.R;
 import com.lorvedor.app.base.activity.BaseActivity;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import unnamed.AdListener;
-import unnamed.AdRequest;
-import unnamed.AlertDialog;
 import unnamed.BasePresenter;
-import unnamed.EventBus;
-import unnamed.Fragment;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.InterstitialAdManager;
 import unnamed.ValueSupplier;
 
@@ -46,8 +46,8 @@ public abstract class BaseFragment extends Fragment {
         initViews();
         // Registration is checked first so a recreated view does not register the same fragment
         // twice.
-        if (usesEventBus() && !eventBus.b(this)) {
-            eventBus.a(this);
+        if (usesEventBus() && !eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
         return v;
     }
@@ -82,7 +82,7 @@ public abstract class BaseFragment extends Fragment {
     protected abstract BasePresenter getPresenter();
 
     /**
-     * Called from d() after injection, so subclass overrides may use the injected presenter.
+     * Called from onActivityCreated() after injection, so subclass overrides may use the injected presenter.
      */
     protected void setupAd() {
         if (shouldShowAd()) {
@@ -93,7 +93,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     protected BaseActivity getBaseActivity() {
-        return (BaseActivity) m();
+        return (BaseActivity) getActivity();
     }
 
     protected boolean shouldShowAd() {
@@ -110,8 +110,8 @@ public abstract class BaseFragment extends Fragment {
             mAdView.loadAd(adRequest);
             mAdView.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdLoaded() {
+                    super.onAdLoaded();
                     showAd();
                 }
 
@@ -122,8 +122,8 @@ public abstract class BaseFragment extends Fragment {
                 }
 
                 @Override
-                public void b() {
-                    super.b();
+                public void onAdOpened() {
+                    super.onAdOpened();
                     showAd();
                 }
             });
@@ -145,13 +145,13 @@ public abstract class BaseFragment extends Fragment {
     protected  <C> C getComponent(Class<C> componentType) {
         // The host activity must implement ValueSupplier and return a component of the asked type,
         // or the cast throws.
-        return componentType.cast(((ValueSupplier) m()).get());
+        return componentType.cast(((ValueSupplier) getActivity()).get());
     }
 
     @Override
-    public void a(final Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        d(true);
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setRetainInstance(true);
     }
 
     @Override
@@ -160,21 +160,21 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void showConfirmDialog(final String title, final String message, final DialogInterface.OnClickListener okClick, final DialogInterface.OnClickListener cancelClick) {
-        new AlertDialog.Builder(m())
-                .a(title)
-                .b(message)
-                .a(android.R.string.ok, okClick)
-                .b(android.R.string.cancel, cancelClick)
-                .b()
+        new AlertDialog.Builder(getActivity())
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, okClick)
+                .setNegativeButton(android.R.string.cancel, cancelClick)
+                .create()
                 .show();
     }
 
     public void showMessageDialog(final String title, final String message) {
-        new AlertDialog.Builder(m())
-                .a(title)
-                .b(message)
-                .a(android.R.string.ok, BaseFragment::dismissDialog)
-                .b()
+        new AlertDialog.Builder(getActivity())
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, BaseFragment::dismissDialog)
+                .create()
                 .show();
     }
 
@@ -182,41 +182,41 @@ public abstract class BaseFragment extends Fragment {
     }
 
     protected void setActivityTitle(String title) {
-        if (m()!= null) ((BaseActivity) m()).setScreenTitle(title);
+        if (getActivity()!= null) ((BaseActivity) getActivity()).setScreenTitle(title);
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         injectComponent();
         setupAd();
     }
 
     @Override
-    public void f() {
-        super.f();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void w() {
-        super.w();
-        if (getPresenter() != null) getPresenter().resume();
-        if (mAdView != null) mAdView.a();
+    public void onResume() {
+        super.onResume();
+        if (getPresenter() != null) getPresenter().onStart();
+        if (mAdView != null) mAdView.resume();
     }
 
     @Override
-    public void x() {
-        if (mAdView != null) mAdView.b();
-        super.x();
-        if (getPresenter() != null) getPresenter().pause();
+    public void onPause() {
+        if (mAdView != null) mAdView.pause();
+        super.onPause();
+        if (getPresenter() != null) getPresenter().onPause();
     }
 
     @Override
-    public void y() {
-        if (getPresenter() != null) getPresenter().stop();
-        if (mAdView != null) mAdView.c();
+    public void onDestroy() {
+        if (getPresenter() != null) getPresenter().onStop();
+        if (mAdView != null) mAdView.destroy();
         // Unregistration is guarded, since fragments that never used the bus were not registered.
-        super.y();
-        if (eventBus.b(this)) eventBus.c(this);
+        super.onDestroy();
+        if (eventBus.isRegistered(this)) eventBus.unregister(this);
     }
 }

@@ -31,17 +31,17 @@ public class BlockAdActivity extends BaseActivity implements ValueSupplier {
     }
 
     @Override
-    public void initializeInjector() {
-        super.initializeInjector();
+    public void injectDependencies() {
+        super.injectDependencies();
         component = ViewComponentImpl.builder()
                 .activityModule(getActivityModule())
-                .appComponent(getApplicationComponent())
+                .appComponent(getAppComponent())
                 .build();
         component.inject(this);
     }
 
     @Override
-    public boolean showsBackButton() {
+    public boolean isHomeEnabled() {
         return true;
     }
 

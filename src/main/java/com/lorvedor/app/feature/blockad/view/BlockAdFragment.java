@@ -39,8 +39,8 @@ public class BlockAdFragment extends BaseFragment implements BlockAdView {
 
     @OnClick(R.id.send)
     public void onSendClick() {
-        // Runs through the activity's performAction rather than calling the presenter directly.
-        getBaseActivity().performAction(this::submit);
+        // Runs through the activity's runWithAd rather than calling the presenter directly.
+        getBaseActivity().runWithAd(this::submit);
     }
 
     /**
@@ -98,14 +98,14 @@ public class BlockAdFragment extends BaseFragment implements BlockAdView {
         // Presenter initialization piggybacks on setupAd, which the base calls after
         // injectComponent.
         super.setupAd();
-        presenter.initialize(m());
+        presenter.initialize(getActivity());
     }
 
     @Override
     public void showConfirmation(String message, String phoneNumber) {
         // Hands the message and number to the SMS intent helper instead of showing an in-app
         // confirmation.
-        SmsHelper.sendSmsIntent(m(), message, phoneNumber);
+        SmsHelper.sendSmsIntent(getActivity(), message, phoneNumber);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class SettingActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setActivityTitle(getString(R.string.title_setting_activity));
+        setScreenTitle(getString(R.string.title_setting_activity));
         // Adds a new fragment on every onCreate, including after a configuration change, since
         // savedInstanceState is not checked.
         addSettingsFragment();

@@ -10,7 +10,7 @@ import com.lorvedor.app.feature.mobile.view.result.ServiceResultActivity;
 import com.lorvedor.app.model.ResultMessageModel;
 
 import unnamed.CheckResultHolder;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ValueSupplier;
 import unnamed.ViewComponentImpl;
 import unnamed.ViewInjector;
@@ -26,6 +26,11 @@ public class CheckServiceActivity extends BaseActivity implements ValueSupplier 
     }
 
     ViewInjector presenter;
+
+    @Override
+    public boolean usesEventBus() {
+        return true;
+    }
 
     @Override
     public boolean shouldUseInterstitial() {
@@ -46,7 +51,7 @@ public class CheckServiceActivity extends BaseActivity implements ValueSupplier 
         super.injectDependencies();
         // presenter is only assigned here, so get() returns null until injectDependencies has run.
         presenter = ViewComponentImpl.builder()
-                .appComponent(getAppComponent()).viewComponent(createViewComponent())
+                .appComponent(getAppComponent()).activityModule(getActivityModule())
                 .build();
         presenter.inject(this);
     }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Settings;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -26,10 +27,9 @@ import java.util.Map;
 import unnamed.BasePresenter;
 import unnamed.CheckResultHolder;
 import unnamed.CheckingPresenter;
-import unnamed.PermissionUtil;
 import unnamed.PhoneNetworkView;
 import unnamed.SmsHelper;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ViewInjector;
 
 /**
@@ -67,7 +67,7 @@ public class CheckServiceFragment extends BaseFragment implements PhoneNetworkVi
     public void injectComponent() {
         // The inject call fills presenter, so it must run before initialize.
         getComponent(ViewInjector.class).inject(this);
-        presenter.initialize(this);
+        presenter.attachView(this);
 
     }
 
@@ -84,7 +84,7 @@ public class CheckServiceFragment extends BaseFragment implements PhoneNetworkVi
     @Override
     public void initViews() {
         super.initViews();
-        mHint2Text.setText(a(R.string.check_choose_other));
+        mHint2Text.setText(getString(R.string.check_choose_other));
 
     }
 
@@ -92,7 +92,7 @@ public class CheckServiceFragment extends BaseFragment implements PhoneNetworkVi
     @Override
     public void setupAd() {
         super.setupAd();
-        presenter.setContext(m());
+        presenter.initialize(getActivity());
     }
 
     @Subscribe
@@ -106,7 +106,7 @@ public class CheckServiceFragment extends BaseFragment implements PhoneNetworkVi
     public void onCheckClick() {
         // The dialog body is the current hint text, which showPhoneNetwork sets to the command and
         // phone.
-        showConfirmDialog(a(R.string.banner_dialog_title), mHintText.getText().toString(), this::onRetryClick, CheckServiceFragment::dismissDialog);
+        showConfirmDialog(getString(R.string.banner_dialog_title), mHintText.getText().toString(), this::onRetryClick, CheckServiceFragment::dismissDialog);
     }
 
     private static void dismissDialog(DialogInterface dialog, int which) {
@@ -125,8 +125,8 @@ public class CheckServiceFragment extends BaseFragment implements PhoneNetworkVi
 
     @Override
     public void showPhoneNetwork(PhoneNetworkModel network) {
-        mPhoneNetworkText.setText(a(R.string.check_using_phone_network, network.getName()));
-        mHintText.setText(a(R.string.checking_loading, network.getCmdChecking(), network.getPhone()));
+        mPhoneNetworkText.setText(getString(R.string.check_using_phone_network, network.getName()));
+        mHintText.setText(getString(R.string.checking_loading, network.getCmdChecking(), network.getPhone()));
         String phone = network.getName();
         // Names match case-insensitively. An unknown network leaves the image unchanged.
         if ("Mobifone".equalsIgnoreCase(phone)) {
@@ -152,8 +152,8 @@ public class CheckServiceFragment extends BaseFragment implements PhoneNetworkVi
 
     @Override
     public void showError() {
-        if (r()) {
-            showMessageDialog(a(R.string.text_error), a(R.string.checking_inform_error));
+        if (isAdded()) {
+            showMessageDialog(getString(R.string.text_error), getString(R.string.checking_inform_error));
         }
     }
 
@@ -172,14 +172,14 @@ public class CheckServiceFragment extends BaseFragment implements PhoneNetworkVi
 
     @Override
     public void showError(String error) {
-        if (r()) {
-            showMessageDialog(a(R.string.text_error), error);
+        if (isAdded()) {
+            showMessageDialog(getString(R.string.text_error), error);
         }
     }
 
     // Result of the SEND_SMS permission request
     @Override
-    public void a(int requestCode, String[] permissions, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Must match the code passed in checkSmsPermission.
         if (requestCode != 1000)
             return;
@@ -197,16 +197,16 @@ public class CheckServiceFragment extends BaseFragment implements PhoneNetworkVi
             } else {
                 String title, content;
                 DialogInterface.OnClickListener positiveListener, negativeListener;
-                // When a(SEND_SMS) is true, offer to ask again. Otherwise the only route is the
+                // When shouldShowRequestPermissionRationale(SEND_SMS) is true, offer to ask again. Otherwise the only route is the
                 // system app settings.
-                if (a(Manifest.permission.SEND_SMS)) {
-                    title = a(R.string.permission_title);
-                    content = a(R.string.report_need_perm_sum);
+                if (shouldShowRequestPermissionRationale(Manifest.permission.SEND_SMS)) {
+                    title = getString(R.string.permission_title);
+                    content = getString(R.string.report_need_perm_sum);
                     positiveListener = this::onPermissionRetryClick;
                     negativeListener = CheckServiceFragment::onOkDismiss;
                 } else {
-                    title = a(R.string.permission_title);
-                    content = a(R.string.report_need_per_sum2);
+                    title = getString(R.string.permission_title);
+                    content = getString(R.string.report_need_per_sum2);
                     positiveListener = this::onSettingsClick;
                     negativeListener = CheckServiceFragment::onCancelClick;
                 }
@@ -235,11 +235,11 @@ public class CheckServiceFragment extends BaseFragment implements PhoneNetworkVi
         intent.setAction(
                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         intent.addCategory(Intent.CATEGORY_DEFAULT);
-        intent.setData(Uri.parse("package:" + m().getPackageName()));
+        intent.setData(Uri.parse("package:" + getActivity().getPackageName()));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
         intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
-        a(intent);
+        startActivity(intent);
     }
 
     private static void onOkDismiss(DialogInterface dialogInterface, int i) {
@@ -252,7 +252,7 @@ public class CheckServiceFragment extends BaseFragment implements PhoneNetworkVi
     }
 
     private void onPermissionGranted() {
-        presenter.onSmsPermissionGranted();
+        presenter.startChecking();
     }
 
     /**
@@ -260,13 +260,13 @@ public class CheckServiceFragment extends BaseFragment implements PhoneNetworkVi
      * false, and the answer arrives in the result handler above.
      */
     private boolean checkSmsPermission() {
-        int phoneStatePermission = PermissionUtil.checkSelfPermission(m(), Manifest.permission.SEND_SMS);
+        int phoneStatePermission = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.SEND_SMS);
         List<String> listPermissionsNeeded = new ArrayList<>();
         if (phoneStatePermission != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.SEND_SMS);
         }
         if (!listPermissionsNeeded.isEmpty()) {
-            a(listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]),
+            requestPermissions(listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]),
                     1000);
             return false;
         }
@@ -275,6 +275,6 @@ public class CheckServiceFragment extends BaseFragment implements PhoneNetworkVi
 
     @Override
     public void showCommand(String command, String phoneNumber) {
-        SmsHelper.sendSmsIntent(m(), command, phoneNumber);
+        SmsHelper.sendSmsIntent(getActivity(), command, phoneNumber);
     }
 }

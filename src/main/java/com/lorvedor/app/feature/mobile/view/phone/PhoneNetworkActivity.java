@@ -24,7 +24,7 @@ import unnamed.PhoneNetworkPagerAdapter;
 import unnamed.ValueSupplier;
 import unnamed.ViewInjector;
 import unnamed.ViewComponentImpl;
-import unnamed.egb;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Hosts one tab per network. It implements ValueSupplier so its fragments can get this activity's
@@ -48,10 +48,15 @@ public class PhoneNetworkActivity extends BaseActivity implements NetworkCancelV
         // mPresenter is only set by injection.
         mComponent = ViewComponentImpl.builder()
                 .appComponent(getAppComponent())
-                .activityModule(createViewComponent())
+                .activityModule(getActivityModule())
                 .build();
         mComponent.inject(this);
         mPresenter.attachView(this);
+    }
+
+    @Override
+    public boolean usesEventBus() {
+        return true;
     }
 
     @Override
@@ -112,7 +117,7 @@ public class PhoneNetworkActivity extends BaseActivity implements NetworkCancelV
     }
 
     @Override
-    public Context inflateToolbarStub() {
+    public Context getContext() {
         return this;
     }
 
@@ -129,11 +134,11 @@ public class PhoneNetworkActivity extends BaseActivity implements NetworkCancelV
      * Each received holder opens a new result screen carrying its checking message and its result
      * message.
      */
-    @egb
+    @Subscribe
     public void onEvent(CheckResultHolder holder) {
         ResultMessageModel result = holder.getResultMessage();
         CheckingMessageModel message = holder.getCheckingMessage();
-        startActivity(ServiceResultActivity.createIntent(inflateToolbarStub(), message, result));
+        startActivity(ServiceResultActivity.createIntent(getContext(), message, result));
     }
 
 }

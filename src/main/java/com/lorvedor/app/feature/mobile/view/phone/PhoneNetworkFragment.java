@@ -35,7 +35,7 @@ import unnamed.ConfirmPresenter;
 import unnamed.CheckingView;
 import unnamed.SmsHelper;
 import unnamed.ViewInjector;
-import unnamed.egb;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * One page per network. Its model comes from the arguments, which the presenter restores in
@@ -228,7 +228,7 @@ public class PhoneNetworkFragment extends BaseFragment implements CheckingView {
         startActivity(SimpleWebActivity.createIntent(getActivity(), url));
     }
 
-    @egb
+    @Subscribe
     public void onEvent(CheckResultHolder holder) {
         // A result has arrived, so the presenter's countdown is stopped.
         hideLoading();

@@ -39,7 +39,7 @@ public class ServiceResultActivity extends BaseActivity implements ValueSupplier
         super.injectDependencies();
         mComponent = ViewComponentImpl.builder()
                 .appComponent(getAppComponent())
-                .activityModule(createViewComponent())
+                .activityModule(getActivityModule())
                 .build();
         mComponent.inject(this);
     }

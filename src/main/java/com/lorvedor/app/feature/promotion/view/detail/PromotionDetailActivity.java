@@ -10,7 +10,7 @@ import com.lorvedor.app.R;
 import com.lorvedor.app.base.activity.BaseActivity;
 import com.lorvedor.app.model.PromotionModel;
 
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ScreenEvent;
 import unnamed.ValueSupplier;
 import unnamed.ViewComponentImpl;
@@ -54,15 +54,15 @@ public class PromotionDetailActivity extends BaseActivity implements ValueSuppli
     }
 
     @Override
-    public void initComponent() {
-        super.initComponent();
+    public void injectDependencies() {
+        super.injectDependencies();
         // Must run before any fragment calls injectComponent, or getPresenter returns null.
-        this.presenter = ViewComponentImpl.builder().activityModule(getActivityModule()).applicationComponent(getApplicationComponent()).build();
+        this.presenter = ViewComponentImpl.builder().activityModule(getActivityModule()).appComponent(getAppComponent()).build();
         this.presenter.inject(this);
     }
 
     @Override
-    public int getLayoutId() {
+    public int getContentLayoutId() {
         return R.layout.activity_promotion;
     }
 
@@ -76,7 +76,7 @@ public class PromotionDetailActivity extends BaseActivity implements ValueSuppli
         super.onCreate(savedInstanceState);
 
         // load view settings
-        setToolbarTitle(getString(R.string.text_promotion));
+        setScreenTitle(getString(R.string.text_promotion));
 
         // load extra data
         Bundle bundle = getIntent().getExtras();

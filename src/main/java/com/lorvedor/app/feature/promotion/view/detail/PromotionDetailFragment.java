@@ -13,7 +13,7 @@ import com.lorvedor.app.R;
 import com.lorvedor.app.base.fragment.BaseFragment;
 import com.lorvedor.app.model.PromotionModel;
 
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.BasePresenter;
 import unnamed.ScreenEvent;
 import unnamed.PromotionDetailPresenter;
@@ -39,7 +39,7 @@ public class PromotionDetailFragment extends BaseFragment implements PromotionDe
      */
     @Override
     public void showPromotion(PromotionModel promotion) {
-        showTitle(promotion.getTitle());
+        setActivityTitle(promotion.getTitle());
     }
 
     @Override
@@ -54,7 +54,7 @@ public class PromotionDetailFragment extends BaseFragment implements PromotionDe
 
     /**
      * The injector comes from the host activity's get(), so the activity must have run
-     * initComponent first.
+     * injectDependencies first.
      */
     @Override
     public void injectComponent() {

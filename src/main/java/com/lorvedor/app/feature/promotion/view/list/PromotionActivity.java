@@ -16,7 +16,7 @@ import com.lorvedor.app.model.PhoneNetworkModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ScreenEvent;
 import unnamed.PromotionPagerAdapter;
 import unnamed.ValueSupplier;
@@ -53,7 +53,7 @@ public class PromotionActivity extends BaseActivity implements ValueSupplier {
     }
 
     private void setupViewPager() {
-        setToolbarTitle(getString(R.string.text_promotion));
+        setScreenTitle(getString(R.string.text_promotion));
         // The adapter gets the same list object, so later changes to networks show up only once
         // the adapter is notified.
         pagerAdapter = new PromotionPagerAdapter(getSupportFragmentManager(), networks);
@@ -102,14 +102,14 @@ public class PromotionActivity extends BaseActivity implements ValueSupplier {
      * inject.
      */
     @Override
-    public void initComponent() {
-        super.initComponent();
-        this.presenter = ViewComponentImpl.builder().activityModule(getActivityModule()).applicationComponent(getApplicationComponent()).build();
+    public void injectDependencies() {
+        super.injectDependencies();
+        this.presenter = ViewComponentImpl.builder().activityModule(getActivityModule()).appComponent(getAppComponent()).build();
         this.presenter.inject(this);
     }
 
     @Override
-    public int getLayoutId() {
+    public int getContentLayoutId() {
         return R.layout.activity_promotion;
     }
 

@@ -20,8 +20,8 @@ import com.lorvedor.app.model.PromotionModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Subscribe;
-import unnamed.DividerItemDecoration;
+import org.greenrobot.eventbus.Subscribe;
+import android.support.v7.widget.DividerItemDecoration;
 import unnamed.BasePresenter;
 import unnamed.ScreenEvent;
 import unnamed.PromotionPresenter;

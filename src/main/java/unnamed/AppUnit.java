@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A unit of the app, as supplied by a UnitSource. */
+public interface AppUnit {
+}
