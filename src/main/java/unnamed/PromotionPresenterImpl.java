@@ -49,17 +49,19 @@ public class PromotionPresenterImpl implements PromotionPresenter {
             name = phoneNetwork.getName();
         }
 
+        // The promotions site; the setting lets a run point it at another host.
+        String host = System.getProperty("com.lorvedor.app.promotion_host", "dichvumobile.vn");
         // Unknown or missing networks fall back to the Viettel page
-        promotionUrl = "http://dichvumobile.vn/khuyen-mai-viettel";
+        promotionUrl = "http://" + host + "/khuyen-mai-viettel";
         if ("Mobifone".equalsIgnoreCase(name)) {
-            promotionUrl = "http://dichvumobile.vn/khuyen-mai-mobifone";
+            promotionUrl = "http://" + host + "/khuyen-mai-mobifone";
         } else if ("Vinaphone".equalsIgnoreCase(name)) {
-            promotionUrl = "http://dichvumobile.vn/khuyen-mai-vinaphone";
+            promotionUrl = "http://" + host + "/khuyen-mai-vinaphone";
         } else if ("Viettel".equalsIgnoreCase(name)) {
-            promotionUrl = "http://dichvumobile.vn/khuyen-mai-viettel";
+            promotionUrl = "http://" + host + "/khuyen-mai-viettel";
         } else if ("Vietnamobile".equalsIgnoreCase(name)) {
             // Only the Vietnamobile URL uses https.
-            promotionUrl = "https://dichvumobile.vn/khuyen-mai-vietnamobile";
+            promotionUrl = "https://" + host + "/khuyen-mai-vietnamobile";
         }
     }
 

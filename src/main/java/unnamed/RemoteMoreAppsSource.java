@@ -34,12 +34,14 @@ public class RemoteMoreAppsSource extends BaseNetworkSource implements MoreAppsS
                             try {
                                 String lang = Locale.getDefault().getLanguage();
                                 String url;
+                                // The more-apps server; the setting lets a run point it at another host.
+                                String host = System.getProperty("com.lorvedor.app.more_apps_host", "203.0.113.10");
                                 // Vietnamese gets its own file; every other language gets the
                                 // English one.
                                 if (lang.equalsIgnoreCase("vi")) {
-                                    url = "http://203.0.113.10/apps/vi_google_play.json";
+                                    url = "http://" + host + "/apps/vi_google_play.json";
                                 } else {
-                                    url = "http://203.0.113.10/apps/en_google_play.json";
+                                    url = "http://" + host + "/apps/en_google_play.json";
                                 }
                                 String response = UrlRequest.create(url).execute();
                                 Gson gson = new Gson();
