@@ -2,6 +2,8 @@ package com.lorvedor.app;
 
 import android.os.Looper;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -16,7 +18,7 @@ import unnamed.FirstRunStore;
 import unnamed.InterstitialAdManager;
 
 /**
- * What the tests share: the app's singletons are cleared before each test (each test has a new
+ * What the tests share: the app's static state is cleared before each test (each test has a new
  * application), and use-case results that come back to the main looper are waited for.
  */
 final class TestSupport {
@@ -30,6 +32,10 @@ final class TestSupport {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        // A click is taken again only once the main looper has run; a new test starts with a new looper.
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
     }
 
     /** Runs the main looper until the condition holds, while the app's worker threads finish. */
