@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import android.app.Activity;
 
 /**
- * Gives the module's activity and rejects null through dxe.a.
+ * Gives the module's activity and rejects null through Preconditions.checkNotNull.
  */
 public final class ActivityProvider implements Factory<Activity> {
   private final ActivityModule module;

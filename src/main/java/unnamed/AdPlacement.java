@@ -131,7 +131,7 @@ public final class AdPlacement extends ExtendableMessageNano<AdPlacement> {
 				}
 				break;
 			default:
-				// parseUnknownField returning false stops parsing and returns what has been read
+				// storeUnknownField returning false stops parsing and returns what has been read
 				// so far.
 				if(!super.storeUnknownField(input,tag)) {
 					return this;

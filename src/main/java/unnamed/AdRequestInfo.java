@@ -232,7 +232,7 @@ public final class AdRequestInfo extends ExtendableMessageNano<AdRequestInfo> {
 				this.events = newArrayTwo;
 				break;
 			default:
-				// An unknown field that parseUnknownField declines ends parsing, as an
+				// An unknown field that storeUnknownField declines ends parsing, as an
 				// end-of-input tag does.
 				if(!super.storeUnknownField(input,tag)) {
 					return this;

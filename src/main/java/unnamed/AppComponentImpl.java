@@ -11,7 +11,7 @@ import com.lorvedor.app.feature.notification.AlarmService;
 import com.lorvedor.app.feature.receiver.InComingSmsReceiver;
 
 /**
- * Builds the app-wide object graph once. Providers wrapped by dxc.a are shared by everything that
+ * Builds the app-wide object graph once. Providers wrapped by DoubleCheck are shared by everything that
  * uses them, while the bare factories are built fresh on each request.
  */
 public final class AppComponentImpl implements AppComponent {
@@ -230,7 +230,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     public Builder appModule(AppModule appModule) {
-      // dxe.a receives the module and its result is stored, in the same pattern as the other
+      // Preconditions.checkNotNull receives the module and its result is stored, in the same pattern as the other
       // null-checked values in these files.
       this.appModule = Preconditions.checkNotNull(appModule);
       return this;

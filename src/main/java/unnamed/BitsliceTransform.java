@@ -12,7 +12,7 @@ final class BitsliceTransform implements BlockTransform {
 	
 	/**
 	 * The state is kept as given, so later changes made through other references are seen by
-	 * process.
+	 * processBlock.
 	 */
 	BitsliceTransform(CipherState state) {
 		this.state=state;
@@ -25,7 +25,7 @@ final class BitsliceTransform implements BlockTransform {
 	// Example with 4-bit values: w29=1100 and w45=1010 give 1100 & ~1010 = 0100.
 	state.w118 = state.w29 & ~state.w45;
 	// A line of the form x = t ^ x folds a new term into a word that stays in the state. Running
-	// process twice does not undo this, because the terms are taken from words that have changed
+	// processBlock twice does not undo this, because the terms are taken from words that have changed
 	// in between.
 	state.w149 = state.w118 ^ state.w149;
 	// This overwrites the line 17 value, which has already been folded into w149.

@@ -23,7 +23,7 @@ final class BitslicedRound implements BlockTransform {
         // scratch that is overwritten several times. Reordering, merging or splitting any of these
         // lines changes the result. All operators work bit by bit, so each bit position of the
         // words is computed independently of the others. Nothing here synchronizes, so two threads
-        // calling transform on the same state would interleave their writes.
+        // calling processBlock on the same state would interleave their writes.
         state.w160 = state.w120 ^ state.w160;
         state.w160 = state.w160 ^ state.w25;
         // w148 takes the w160 produced by the two lines above, not the value w160 had on entry.

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import android.content.Context;
 
 /**
- * Gives the application context from the app module and rejects null through dxe.a.
+ * Gives the application context from the app module and rejects null through Preconditions.checkNotNull.
  */
 public final class ContextProvider implements Factory<Context> {
   private final AppModule module;

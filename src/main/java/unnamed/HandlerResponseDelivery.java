@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Handler;
 
-import java.util.concurrent.Executor;
 
 import com.android.volley.ExecutorDelivery;
 import com.android.volley.Request;

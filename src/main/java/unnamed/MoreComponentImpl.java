@@ -37,7 +37,7 @@ public final class MoreComponentImpl implements MoreInjector {
 
   /**
    * In order, the arguments are the executor, the scheduler provider and the more-items
-   * repository, passed through dxe.a.
+   * repository, passed through Preconditions.checkNotNull.
    */
   private UseCase provideMoreAppsUseCase() {
     return ProvideSaveMoreItemsTaskFactory.create(moreModule, Preconditions.checkNotNull(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getNetworkRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getResultPresenter(), "Cannot return null from a non-@Nullable component method"));

@@ -28,7 +28,7 @@ public class PromotionPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getCount() {
-        // A null list yields no pages, but a and c still assume it is non-null.
+        // A null list yields no pages, but getItem and getPageTitle still assume it is non-null.
         return phoneNetworks == null ? 0 : phoneNetworks.size();
     }
 

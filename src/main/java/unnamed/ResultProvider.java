@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Gives the local cache as its interface, through the module binding and a dxe.a null check.
+ * Gives the local cache as its interface, through the module binding and a Preconditions.checkNotNull null check.
  */
 public final class ResultProvider implements Factory<LocalCache> {
   private final AppModule module;

@@ -57,7 +57,7 @@ public final class ViewComponentImpl implements ViewInjector {
    * scheduler provider and the phone repository.
    */
   private UseCase provideCommandUseCase() {
-    // Each parent getter is passed through dxe.a with a message naming non-@Nullable component
+    // Each parent getter is passed through Preconditions.checkNotNull with a message naming non-@Nullable component
     // methods.
     return ProvideGetPhoneNetworksUseCaseFactory.create(appModuleHolder, Preconditions.checkNotNull(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getNetworkRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSmsCheckPresenter(), "Cannot return null from a non-@Nullable component method"));
   }
