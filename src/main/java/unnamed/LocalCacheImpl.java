@@ -13,13 +13,14 @@ public class LocalCacheImpl implements LocalCache {
     private final Context context;
     private final CacheStore store;
     private final CacheGateway gateway;
-    private final ThreadExecutor executor;
 
+    /**
+     * The executor is not kept: the use cases already run the cache's work on it.
+     */
     public LocalCacheImpl(Context context, CacheStore store, CacheGateway gateway, ThreadExecutor executor) {
         this.context = context.getApplicationContext();
         this.store = store;
         this.gateway = gateway;
-        this.executor = executor;
     }
 
     private File fileOf(String key) {

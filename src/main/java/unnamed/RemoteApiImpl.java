@@ -17,10 +17,10 @@ import rx.Observable;
  * Reads and writes the ActiveAndroid tables of the schema package.
  */
 public class RemoteApiImpl implements RemoteApi {
-    private final LocalCache cache;
-
+    /**
+     * The component hands in the local cache too; the database needs none of it.
+     */
     public RemoteApiImpl(LocalCache cache) {
-        this.cache = cache;
     }
 
     @Override
