@@ -41,8 +41,7 @@ public class ResultPresenterImpl implements ServiceDetailPresenter {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(resultMessage.getTime());
 
-        // The pattern uses hh, a 12-hour field with no AM/PM marker, so 14:05 displays as 02:05.
-        String displayTime = DateFormatter.formatDate(calendar, "yyyy-MM-dd hh:mm:ss", Locale.getDefault());
+        String displayTime = DateFormatter.formatDate(calendar, "yyyy-MM-dd HH:mm:ss", Locale.getDefault());
         resultMessage.setDisplayTime(displayTime);
 
         ServiceParserFactory factory = new ServiceParserFactory();

@@ -65,9 +65,8 @@ public class SettingsFragment extends PreferenceFragment implements SharedPrefer
 
         } else if ("pre_time_notification".equals(key)) {
             long time = sharedPreferences.getLong(key, 0);
-            // A time change reschedules the alarm without checking whether notifications are
-            // enabled.
-            if (time > 0) {
+            // A time change reschedules the alarm only while notifications are enabled.
+            if (time > 0 && sharedPreferences.getBoolean("pre_enable_notification", false)) {
                 notificationManager.scheduleAlarm(getActivity(), time);
             }
             AnalyticsTracker.getInstance(getActivity()).logSelectItem("time_notification", String.valueOf(time));

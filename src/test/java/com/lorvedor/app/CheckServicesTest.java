@@ -1,7 +1,6 @@
 package com.lorvedor.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +10,9 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.support.design.widget.NavigationView;
 import android.support.v4.view.GravityCompat;
+import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -38,12 +39,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSmsManager;
 
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
+import java.util.Calendar;
 
 @RunWith(RobolectricTestRunner.class)
 public class CheckServicesTest {
@@ -106,9 +109,15 @@ public class CheckServicesTest {
         return out.toByteArray();
     }
 
+    /** Opens Phone networks from the launcher's drawer, the launcher stopped beneath it, and checks Viettel. */
     private PhoneNetworkActivity checkViettel() throws InterruptedException {
         shadowOf(app).grantPermissions(Manifest.permission.SEND_SMS);
-        PhoneNetworkActivity activity = Robolectric.buildActivity(PhoneNetworkActivity.class).setup().get();
+        ActivityController<CheckServiceActivity> launcher = Robolectric.buildActivity(CheckServiceActivity.class).setup();
+        ((NavigationView) launcher.get().findViewById(R.id.navigation_view)).getMenu()
+                .performIdentifierAction(R.id.nav_phone_network, 0);
+        Intent open = shadowOf(app).getNextStartedActivity();
+        launcher.pause().stop();
+        PhoneNetworkActivity activity = Robolectric.buildActivity(PhoneNetworkActivity.class, open).setup().get();
         ShadowLooper.idleMainLooper();
         activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_network + ":0")
                 .getView().findViewById(R.id.btn_check).performClick();
@@ -177,7 +186,8 @@ public class CheckServicesTest {
     }
 
     @Test
-    public void phoneNetworkHintLinkOpensTheGuidePage() {
+    public void phoneNetworkHintLinkOpensTheGuidePageAndVietnamobileHintNamesWhatIsSent() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.SEND_SMS);
         PhoneNetworkActivity activity = Robolectric.buildActivity(PhoneNetworkActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         TextView hint = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_network + ":0")
@@ -186,6 +196,16 @@ public class CheckServicesTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(SimpleWebActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("http://dichvumobile.vn/dich-vu-ung-tien-cua-viettel.html", intent.getStringExtra("com.lorvedor.app.url"));
+        ((ViewPager) activity.findViewById(R.id.vp_network)).setCurrentItem(3, false);
+        ShadowLooper.idleMainLooper();
+        View vietnamobile = activity.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.vp_network + ":3").getView();
+        assertEquals("Send KTDV to 345 to check your services",
+                ((TextView) vietnamobile.findViewById(R.id.txv_service_hint)).getText().toString());
+        vietnamobile.findViewById(R.id.btn_check).performClick();
+        TestSupport.await(() -> sms().getLastSentTextMessageParams() != null);
+        assertEquals("345", sms().getLastSentTextMessageParams().getDestinationAddress());
+        assertEquals("KTDV", sms().getLastSentTextMessageParams().getText());
     }
 
     @Test
@@ -203,6 +223,7 @@ public class CheckServicesTest {
         assertEquals("1228", row.phoneNumber);
         ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(30));
         assertNull(ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
@@ -220,7 +241,9 @@ public class CheckServicesTest {
     private ServiceResultActivity openResult(String network, String reply) {
         CheckingMessageModel checking = new CheckingMessageModel();
         checking.setPhoneNetwork(network);
-        ResultMessageModel result = new ResultMessageModel(reply, 1_000_000L, "1228");
+        Calendar afternoon = Calendar.getInstance();
+        afternoon.set(2030, Calendar.JANUARY, 1, 17, 46, 40);
+        ResultMessageModel result = new ResultMessageModel(reply, afternoon.getTimeInMillis(), "1228");
         ServiceResultActivity activity = Robolectric.buildActivity(ServiceResultActivity.class,
                 ServiceResultActivity.createIntent(app, checking, result)).setup().get();
         ShadowLooper.idleMainLooper();
@@ -239,7 +262,7 @@ public class CheckServicesTest {
         activity.findViewById(R.id.btn_cancel_all).performClick();
         clickPositive();
         assertEquals("HUY MCA", sms().getLastSentTextMessageParams().getText());
-        assertNotNull(((TextView) activity.findViewById(R.id.tv_current_time)).getText());
+        assertEquals("2030-01-01 17:46:40", ((TextView) activity.findViewById(R.id.tv_current_time)).getText().toString());
     }
 
     @Test

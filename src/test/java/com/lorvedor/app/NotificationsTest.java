@@ -11,6 +11,7 @@ import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.preference.ListPreference;
 import android.preference.PreferenceFragment;
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -86,6 +88,21 @@ public class NotificationsTest {
         ((SwitchPreference) settings.findPreference("pre_enable_notification")).setChecked(false);
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, bootReceiverState());
         assertNull(alarms().getNextScheduledAlarm());
+
+        // A time change sets the alarm only while the switch is on.
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(app);
+        Calendar quarterToTen = Calendar.getInstance();
+        quarterToTen.set(Calendar.HOUR_OF_DAY, 21);
+        quarterToTen.set(Calendar.MINUTE, 45);
+        preferences.edit().putLong("pre_time_notification", quarterToTen.getTimeInMillis()).commit();
+        assertNull(alarms().getNextScheduledAlarm());
+        preferences.edit().putBoolean("pre_enable_notification", true).putLong("pre_time_notification", SEVEN_AM).commit();
+        alarms().getScheduledAlarms().clear();
+        preferences.edit().putLong("pre_time_notification", quarterToTen.getTimeInMillis()).commit();
+        Calendar trigger = Calendar.getInstance();
+        trigger.setTimeInMillis(alarms().getNextScheduledAlarm().getTriggerAtMs());
+        assertEquals(21, trigger.get(Calendar.HOUR_OF_DAY));
+        assertEquals(45, trigger.get(Calendar.MINUTE));
 
         CheckServiceActivity check = Robolectric.buildActivity(CheckServiceActivity.class).setup().get();
         assertEquals("Network: Viettel", ((TextView) check.findViewById(R.id.tvPhoneNetwork)).getText().toString());

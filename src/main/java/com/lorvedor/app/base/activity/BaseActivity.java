@@ -67,17 +67,23 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (shouldUseInterstitial()) {
             InterstitialAdManager.getInstance().init(this);
         }
+    }
+
+    /** Only the screen on top hears events, so one reply opens one result screen. */
+    @Override
+    protected void onStart() {
+        super.onStart();
         if (usesEventBus()) {
             EventBus.getDefault().register(this);
         }
     }
 
     @Override
-    protected void onDestroy() {
+    protected void onStop() {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
-        super.onDestroy();
+        super.onStop();
     }
 
     private boolean openScreen(MenuItem item) {

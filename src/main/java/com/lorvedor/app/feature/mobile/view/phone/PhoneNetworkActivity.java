@@ -84,7 +84,7 @@ public class PhoneNetworkActivity extends BaseActivity implements NetworkCancelV
         mNetworkList.add(new PhoneNetworkModel(2L, "Viettel", "Viettel".toUpperCase(), "1228", "DK", "HUY", "TC"));
         mNetworkList.add(new PhoneNetworkModel(1L, "Mobifone", "Mobifone".toUpperCase(), "994", "DK", "HUY", "KT"));
         mNetworkList.add(new PhoneNetworkModel(3L, "Vinaphone", "Vinaphone".toUpperCase(), "123", "DK", "HUY", "TK"));
-        mNetworkList.add(new PhoneNetworkModel(4L, "Vietnamobile", "Vietnamobile".toUpperCase(), "123", "DK", "HUY", "TK"));
+        mNetworkList.add(new PhoneNetworkModel(4L, "Vietnamobile", "Vietnamobile".toUpperCase(), "345", "DK", "HUY", "KTDV"));
     }
 
     private void openSettings() {
