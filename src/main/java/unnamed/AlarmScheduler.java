@@ -39,8 +39,8 @@ public class AlarmScheduler {
     }
 
     /**
-     * Only the hour and minute of time are used; the alarm fires at that time of day on today's
-     * date.
+     * Only the hour and minute of time are used; the alarm fires at that time of day, today or,
+     * once it has passed, tomorrow.
      */
     public void scheduleAlarm(Context context, long time) {
         Calendar userCal = Calendar.getInstance();
@@ -50,9 +50,10 @@ public class AlarmScheduler {
         cal.setTimeInMillis(System.currentTimeMillis());
         cal.set(Calendar.HOUR_OF_DAY, userCal.get(Calendar.HOUR_OF_DAY));
         cal.set(Calendar.MINUTE, userCal.get(Calendar.MINUTE));
-        // If that time has already passed today, the first trigger is in the past, and
-        // AlarmManager fires it right away.
         cal.set(Calendar.SECOND, 0);
+        if (cal.getTimeInMillis() <= System.currentTimeMillis()) {
+            cal.add(Calendar.DAY_OF_YEAR, 1);
+        }
 
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, new Intent(context, AlarmReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT);

@@ -229,6 +229,7 @@ public class PromotionPresenterImpl implements PromotionPresenter {
             throwable.printStackTrace();
 
             view.hideLoading();
+            view.showError(throwable.getMessage());
         }
 
         @Override

@@ -11,6 +11,10 @@ public final class ProvideBlockAdPresenterFactory
 
     private PhoneFactoryModule module;
 
+    public ProvideBlockAdPresenterFactory(PhoneFactoryModule module) {
+        this.module = module;
+    }
+
     /**
      * The static path reads the module argument, while get() reads the module field.
      */

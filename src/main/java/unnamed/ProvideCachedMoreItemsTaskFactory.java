@@ -16,6 +16,16 @@ public final class ProvideCachedMoreItemsTaskFactory
     private Provider<SchedulerProvider> schedulerProvider;
     private Provider<MoreItemsRepository> repositoryProvider;
 
+    public ProvideCachedMoreItemsTaskFactory(MoreFactoryModule module,
+                                             Provider<ThreadExecutor> executorProvider,
+                                             Provider<SchedulerProvider> schedulerProvider,
+                                             Provider<MoreItemsRepository> repositoryProvider) {
+        this.module = module;
+        this.executorProvider = executorProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
     /**
      * Takes ready-made dependencies, while get() pulls each one from its provider.
      */

@@ -16,6 +16,16 @@ public final class ProvideCheckingMessageTaskFactory
     private Provider<SchedulerProvider> schedulerProvider;
     private Provider<PhoneRepository> repositoryProvider;
 
+    public ProvideCheckingMessageTaskFactory(PhoneFactoryModule module,
+                                             Provider<ThreadExecutor> executorProvider,
+                                             Provider<SchedulerProvider> schedulerProvider,
+                                             Provider<PhoneRepository> repositoryProvider) {
+        this.module = module;
+        this.executorProvider = executorProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
     /**
      * Takes ready-made dependencies, while get() pulls each one from its provider.
      */

@@ -13,6 +13,12 @@ public final class ProvideCommandPresenterFactory
     private PhoneFactoryModule module;
     private Provider<UseCase> useCaseProvider;
 
+    public ProvideCommandPresenterFactory(PhoneFactoryModule module,
+                                          Provider<UseCase> useCaseProvider) {
+        this.module = module;
+        this.useCaseProvider = useCaseProvider;
+    }
+
     /**
      * Takes the use case directly, while get() obtains it from useCaseProvider.
      */

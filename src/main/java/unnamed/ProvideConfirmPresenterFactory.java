@@ -13,6 +13,12 @@ public final class ProvideConfirmPresenterFactory
     private PhoneFactoryModule module;
     private Provider<UseCase> useCaseProvider;
 
+    public ProvideConfirmPresenterFactory(PhoneFactoryModule module,
+                                          Provider<UseCase> useCaseProvider) {
+        this.module = module;
+        this.useCaseProvider = useCaseProvider;
+    }
+
     /**
      * Takes the use case directly, while get() obtains it from useCaseProvider.
      */

@@ -15,6 +15,14 @@ public final class ProvideMorePresenterFactory
     private Provider<UseCase> firstProvider;
     private Provider<UseCase> secondProvider;
 
+    public ProvideMorePresenterFactory(MoreFactoryModule module,
+                                       Provider<UseCase> firstProvider,
+                                       Provider<UseCase> secondProvider) {
+        this.module = module;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+    }
+
     public static MorePresenter create(MoreFactoryModule module, UseCase firstUseCase, UseCase secondUseCase) {
         return Preconditions.checkNotNull(
                 module.createMorePresenter(firstUseCase, secondUseCase)

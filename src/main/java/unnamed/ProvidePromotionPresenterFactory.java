@@ -16,6 +16,16 @@ public final class ProvidePromotionPresenterFactory
     private Provider<UseCase> secondProvider;
     private Provider<UseCase> thirdProvider;
 
+    public ProvidePromotionPresenterFactory(PhoneFactoryModule module,
+                                            Provider<UseCase> firstProvider,
+                                            Provider<UseCase> secondProvider,
+                                            Provider<UseCase> thirdProvider) {
+        this.module = module;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+    }
+
     public static PromotionPresenter create(PhoneFactoryModule module, UseCase firstUseCase, UseCase secondUseCase, UseCase thirdUseCase) {
         return Preconditions.checkNotNull(
                 module.createPromotionPresenter(firstUseCase, secondUseCase, thirdUseCase)

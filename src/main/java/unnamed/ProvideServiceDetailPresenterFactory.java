@@ -11,6 +11,10 @@ public final class ProvideServiceDetailPresenterFactory
 
     private PhoneFactoryModule module;
 
+    public ProvideServiceDetailPresenterFactory(PhoneFactoryModule module) {
+        this.module = module;
+    }
+
     /**
      * The static path uses the module argument, while get() uses the module field.
      */

@@ -11,6 +11,10 @@ public final class ProvideServiceWebPresenterFactory
 
     private PhoneFactoryModule module;
 
+    public ProvideServiceWebPresenterFactory(PhoneFactoryModule module) {
+        this.module = module;
+    }
+
     /**
      * The static path uses the module argument, while get() uses the module field.
      */

@@ -23,9 +23,8 @@ public class ViettelServiceParser implements ServiceParser {
     if (!body.contains("Quy khach dang su dung DV:\n")) {
       return services;
     }
-    // Drops everything up to the end of the first header only when the header opens the body; text
-    // before it would shift the cut.
-    body = body.substring("Quy khach dang su dung DV:\n".length(), body.length());
+    // Drops everything up to the end of the first header, including any text before it.
+    body = body.substring(body.indexOf("Quy khach dang su dung DV:\n") + "Quy khach dang su dung DV:\n".length(), body.length());
     services = new ArrayList<>();
     BufferedReader reader = new BufferedReader(new StringReader(body));
     String line = null;

@@ -11,7 +11,6 @@ import com.lorvedor.app.model.PromotionModel;
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Element;
 import org.jsoup.nodes.Node;
-import org.jsoup.nodes.TextNode;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -119,15 +118,8 @@ public class WebPromotionSource extends BaseNetworkSource implements PromotionSo
                                                     Element headingLink = (Element) link;
                                                     if (headingLink.nodeName().equals("a")) {
                                                         model.setUrl(headingLink.attr("href"));
-                                                        List<Node> texts = link.childNodes();
-                                                        for (Node child : texts) {
-                                                            // This cast assumes every child of the heading link
-                                                            // is a text node; any other node throws.
-                                                            TextNode text = (TextNode) child;
-                                                            // Each text child overwrites the title, so only the
-                                                            // last one is kept.
-                                                            model.setTitle(text.text());
-                                                        }
+                                                        // The whole text of the link, inline elements included.
+                                                        model.setTitle(headingLink.text());
                                                     }
                                                 }
                                             }
@@ -135,13 +127,9 @@ public class WebPromotionSource extends BaseNetworkSource implements PromotionSo
                                             List<Node> ps = box.childNodes();
                                             for (Node p : ps) {
                                                 if (p instanceof Element) {
-                                                    List<Node> texts = p.childNodes();
-                                                    for (Node t : texts) {
-                                                        // The same cast applies here, and the last text node
-                                                        // becomes the detail.
-                                                        TextNode text = (TextNode) t;
-                                                        model.setDetail(text.text());
-                                                    }
+                                                    // The same holds here, and the last paragraph becomes
+                                                    // the detail.
+                                                    model.setDetail(((Element) p).text());
                                                 }
                                             }
                                         }

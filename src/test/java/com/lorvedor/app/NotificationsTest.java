@@ -2,6 +2,7 @@ package com.lorvedor.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -70,7 +71,8 @@ public class NotificationsTest {
 
     @Test
     public void settingsChangeTheNetworkAndSwitchTheDailyAlarm() {
-        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().recreate().get();
+        assertEquals(1, activity.getFragmentManager().getFragments().stream().filter(f -> f instanceof PreferenceFragment).count());
         PreferenceFragment settings = (PreferenceFragment) activity.getFragmentManager().findFragmentById(R.id.id_frame);
         ListPreference network = (ListPreference) settings.findPreference("pre_phone_network");
         assertEquals("Mobifone", network.getSummary());
@@ -103,6 +105,12 @@ public class NotificationsTest {
         trigger.setTimeInMillis(alarms().getNextScheduledAlarm().getTriggerAtMs());
         assertEquals(21, trigger.get(Calendar.HOUR_OF_DAY));
         assertEquals(45, trigger.get(Calendar.MINUTE));
+        // A time of day that has passed today fires first tomorrow.
+        Calendar minuteAgo = Calendar.getInstance();
+        minuteAgo.add(Calendar.MINUTE, -1);
+        preferences.edit().putLong("pre_time_notification", minuteAgo.getTimeInMillis()).commit();
+        long first = alarms().getNextScheduledAlarm().getTriggerAtMs();
+        assertTrue(first > System.currentTimeMillis() && first <= System.currentTimeMillis() + AlarmManager.INTERVAL_DAY);
 
         CheckServiceActivity check = Robolectric.buildActivity(CheckServiceActivity.class).setup().get();
         assertEquals("Network: Viettel", ((TextView) check.findViewById(R.id.tvPhoneNetwork)).getText().toString());

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -84,6 +85,8 @@ public class PromotionsTest {
         assertEquals(View.VISIBLE, loading.getVisibility());
         TestSupport.await(() -> loading.getVisibility() == View.GONE);
         assertEquals(0, ((RecyclerView) viettelPage(activity).getView().findViewById(R.id.list)).getChildCount());
+        assertEquals(activity.getString(R.string.error_promotion),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
     }
 
     @Test
@@ -97,10 +100,10 @@ public class PromotionsTest {
 
         PromotionDetailActivity detail = Robolectric.buildActivity(PromotionDetailActivity.class, intent).setup().get();
         WebView web = detail.findViewById(R.id.promotion_web_view);
-        TestSupport.await(() -> shadowOf(web).getLastLoadData() != null);
-        String html = shadowOf(web).getLastLoadData().data;
+        TestSupport.await(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("<h2>Double top-up on Friday</h2>"));
-        assertTrue(html, html.contains("<p>Top up on Friday and get twice the value.</p>"));
+        assertTrue(html, html.contains("<p>Top up on Friday and get 100% more: see <a href=\"#terms\">#terms</a>.</p>"));
         assertTrue(html, !html.contains("Share"));
         assertEquals("Double top-up on Friday", detail.getTitle().toString());
 

@@ -29,9 +29,10 @@ public class SettingActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setScreenTitle(getString(R.string.title_setting_activity));
-        // Adds a new fragment on every onCreate, including after a configuration change, since
-        // savedInstanceState is not checked.
-        addSettingsFragment();
+        // After a configuration change the restored fragment is already there.
+        if (savedInstanceState == null) {
+            addSettingsFragment();
+        }
         AnalyticsTracker.getInstance(this).logSelectItemName("setting", SettingActivity.class.getName());
     }
 

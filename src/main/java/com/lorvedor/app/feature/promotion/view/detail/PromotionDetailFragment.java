@@ -123,11 +123,12 @@ public class PromotionDetailFragment extends BaseFragment implements PromotionDe
     }
 
     /**
-     * The body is loaded as inline HTML with UTF-8 encoding rather than from a URL.
+     * The body is loaded as inline HTML with UTF-8 encoding rather than from a URL; given with a
+     * base URL, it is taken as is, so a '%' or '#' in it stays.
      */
     @Override
     public void showMessage(String body) {
-        mWebView.loadData(body, "text/html; charset=utf-8", "UTF-8");
+        mWebView.loadDataWithBaseURL(null, body, "text/html; charset=utf-8", "UTF-8", null);
     }
 
     /**
