@@ -19,10 +19,6 @@ public final class ActivityProvider implements Factory<Activity> {
     return Preconditions.checkNotNull(module.provideActivity(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public Activity c() {
-    return get();
-  }
-
   public static ActivityProvider create(ActivityModule module) {
     return new ActivityProvider(module);
   }

@@ -20,8 +20,4 @@ public final class AppRepositoryImplFactory implements Factory<AppRepositoryImpl
     public AppRepositoryImpl get() {
         return new AppRepositoryImpl(provider.get());
     }
-
-    public AppRepositoryImpl c() {
-        return get();
-    }
 }

@@ -24,10 +24,6 @@ public final class CacheProvider implements Factory<RemoteApi> {
     return Preconditions.checkNotNull(module.provideRemoteApi(remoteApiProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public RemoteApi c() {
-    return get();
-  }
-
   public static CacheProvider create(AppModule module, Provider<RemoteApiImpl> remoteApiProvider) {
     return new CacheProvider(module, remoteApiProvider);
   }

@@ -19,10 +19,6 @@ public final class ContextProvider implements Factory<Context> {
     return Preconditions.checkNotNull(module.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public Context c() {
-    return get();
-  }
-
   public static ContextProvider create(AppModule module) {
     return new ContextProvider(module);
   }

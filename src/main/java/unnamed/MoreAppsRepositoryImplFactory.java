@@ -21,8 +21,4 @@ public final class MoreAppsRepositoryImplFactory implements Factory<MoreAppsRepo
     public MoreAppsRepositoryImpl get() {
         return new MoreAppsRepositoryImpl(provider.get());
     }
-
-    public MoreAppsRepositoryImpl c() {
-        return get();
-    }
 }

@@ -30,8 +30,4 @@ public final class MoreAppsStoreProviderFactory implements Factory<MoreAppsStore
     public MoreAppsStoreProvider get() {
         return new MoreAppsStoreProvider(contextProvider.get(), remoteProvider.get(), sourceProvider.get(), cacheProvider.get());
     }
-
-    public MoreAppsStoreProvider c() {
-        return get();
-    }
 }

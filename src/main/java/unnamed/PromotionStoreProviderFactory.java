@@ -31,8 +31,4 @@ public final class PromotionStoreProviderFactory implements Factory<PromotionSto
     public PromotionStoreProvider get() {
         return new PromotionStoreProvider(contextProvider.get(), remoteProvider.get(), sourceProvider.get(), cacheProvider.get());
     }
-
-    public PromotionStoreProvider c() {
-        return get();
-    }
 }

@@ -29,12 +29,4 @@ public final class ProvideBlockAdPresenterFactory
                 module.createBlockAdPresenter()
                 , "Cannot return null from a non-@Nullable @Provides method");
     }
-
-
-    /**
-     * Untyped entry point; it only delegates to get().
-     */
-    public Object c() {
-        return get();
-    }
 }

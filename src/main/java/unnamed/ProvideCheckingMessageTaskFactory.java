@@ -46,12 +46,4 @@ public final class ProvideCheckingMessageTaskFactory
 
                 , "Cannot return null from a non-@Nullable @Provides method");
     }
-
-
-    /**
-     * Untyped entry point; it only delegates to get().
-     */
-    public Object c() {
-        return get();
-    }
 }

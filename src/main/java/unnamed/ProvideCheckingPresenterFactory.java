@@ -33,12 +33,4 @@ public final class ProvideCheckingPresenterFactory
                 module.createCheckingPresenter(useCaseProvider.get())
                 , "Cannot return null from a non-@Nullable @Provides method");
     }
-
-
-    /**
-     * Untyped entry point; it only delegates to get().
-     */
-    public Object c() {
-        return get();
-    }
 }

@@ -34,12 +34,4 @@ public final class ProvideMoreAppsSourceFactory
                 module.provideMoreAppsSource(provider.get())
                 , "Cannot return null from a non-@Nullable @Provides method");
     }
-
-
-    /**
-     * Untyped entry point; it only delegates to get().
-     */
-    public Object c() {
-        return get();
-    }
 }

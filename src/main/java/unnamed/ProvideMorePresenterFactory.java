@@ -37,9 +37,4 @@ public final class ProvideMorePresenterFactory
                 module.createMorePresenter(firstProvider.get(), secondProvider.get())
                 , "Cannot return null from a non-@Nullable @Provides method");
     }
-
-
-    public Object c() {
-        return get();
-    }
 }

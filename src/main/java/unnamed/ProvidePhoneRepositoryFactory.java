@@ -35,12 +35,4 @@ public final class ProvidePhoneRepositoryFactory
                 module.providePhoneRepository(provider.get())
                 , "Cannot return null from a non-@Nullable @Provides method");
     }
-
-
-    /**
-     * Untyped entry point; it only delegates to get().
-     */
-    public Object c() {
-        return get();
-    }
 }

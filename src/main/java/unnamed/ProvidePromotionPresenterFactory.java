@@ -41,12 +41,4 @@ public final class ProvidePromotionPresenterFactory
                 module.createPromotionPresenter(firstProvider.get(), secondProvider.get(), thirdProvider.get())
                 , "Cannot return null from a non-@Nullable @Provides method");
     }
-
-
-    /**
-     * Untyped entry point; it only delegates to get().
-     */
-    public Object c() {
-        return get();
-    }
 }

@@ -52,12 +52,4 @@ public final class ProvideResultTaskFactory
                 module.createResultTask(executorProvider.get(), schedulerProvider.get(), repositoryProvider.get())
                 , "Cannot return null from a non-@Nullable @Provides method");
     }
-
-
-    /**
-     * Untyped entry point; it only delegates to get().
-     */
-    public Object c() {
-        return get();
-    }
 }

@@ -25,8 +25,4 @@ public final class RemoteMoreAppsSourceFactory implements Factory<RemoteMoreApps
     public RemoteMoreAppsSource get() {
         return new RemoteMoreAppsSource(contextProvider.get(), cacheProvider.get());
     }
-
-    public RemoteMoreAppsSource c() {
-        return get();
-    }
 }

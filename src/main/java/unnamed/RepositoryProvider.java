@@ -24,10 +24,6 @@ public final class RepositoryProvider implements Factory<PromotionSource> {
     return Preconditions.checkNotNull(module.providePromotionSource(promotionSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public PromotionSource c() {
-    return get();
-  }
-
   public static RepositoryProvider create(AppModule module,
       Provider<WebPromotionSource> promotionSourceProvider) {
     return new RepositoryProvider(module, promotionSourceProvider);

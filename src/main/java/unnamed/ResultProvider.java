@@ -23,10 +23,6 @@ public final class ResultProvider implements Factory<LocalCache> {
     return Preconditions.checkNotNull(module.provideLocalCache(localCacheProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public LocalCache c() {
-    return get();
-  }
-
   public static ResultProvider create(AppModule module, Provider<LocalCacheImpl> localCacheProvider) {
     return new ResultProvider(module, localCacheProvider);
   }

@@ -27,10 +27,6 @@ public final class SmsCheckPresenterProvider implements Factory<SmsReceiverPrese
     return Preconditions.checkNotNull(module.provideSmsCheckPresenter(checkingCallbackProvider.get(), resultCallbackProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public SmsReceiverPresenter c() {
-    return get();
-  }
-
   public static SmsCheckPresenterProvider create(AppModule module,
       Provider<UseCase> checkingCallbackProvider, Provider<UseCase> resultCallbackProvider) {
     return new SmsCheckPresenterProvider(module, checkingCallbackProvider, resultCallbackProvider);

@@ -24,8 +24,4 @@ public final class WebPromotionSourceFactory implements Factory<WebPromotionSour
     public WebPromotionSource get() {
         return new WebPromotionSource(contextProvider.get(), cacheProvider.get());
     }
-
-    public WebPromotionSource c() {
-        return get();
-    }
 }
