@@ -5,8 +5,7 @@ import com.lorvedor.app.feature.notification.AlarmService;
 import com.lorvedor.app.feature.receiver.InComingSmsReceiver;
 
 /**
- * The getters expose app-wide objects to child components. Their names do not match their return
- * types, and callers depend on the types.
+ * The getters expose app-wide objects to child components.
  */
 public interface AppComponent {
     void inject(BaseActivity baseActivity);
@@ -15,23 +14,11 @@ public interface AppComponent {
 
     void inject(InComingSmsReceiver inComingSmsReceiver);
 
-    /**
-     * Returns the thread executor, not preferences.
-     */
-    ThreadExecutor getPreferences();
+    ThreadExecutor getThreadExecutor();
 
-    /**
-     * Returns the scheduler provider.
-     */
-    SchedulerProvider getNetworkRepository();
+    SchedulerProvider getSchedulerProvider();
 
-    /**
-     * Returns the phone repository.
-     */
-    PhoneRepository getSmsCheckPresenter();
+    PhoneRepository getPhoneRepository();
 
-    /**
-     * Returns the more-items repository.
-     */
-    MoreItemsRepository getResultPresenter();
+    MoreItemsRepository getMoreItemsRepository();
 }

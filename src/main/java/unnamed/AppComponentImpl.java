@@ -15,9 +15,9 @@ import com.lorvedor.app.feature.receiver.InComingSmsReceiver;
  * uses them, while the bare factories are built fresh on each request.
  */
 public final class AppComponentImpl implements AppComponent {
-  private Provider<AndroidExecutor> preferencesProvider;
+  private Provider<AndroidExecutor> androidExecutorProvider;
 
-  private Provider<ThreadExecutor> repositoryProvider;
+  private Provider<ThreadExecutor> threadExecutorProvider;
 
   private Provider<SchedulerImpl> schedulerImplProvider;
 
@@ -78,10 +78,10 @@ public final class AppComponentImpl implements AppComponent {
    * assigned, so moving a line above its inputs passes null.
    */
   private void initialize(final Builder builder) {
-    this.preferencesProvider =
+    this.androidExecutorProvider =
         DoubleCheck.provider(AndroidExecutorFactory.getInstance());
-    this.repositoryProvider =
-        DoubleCheck.provider(ProvideThreadExecutorFactory.create(builder.appModule, preferencesProvider));
+    this.threadExecutorProvider =
+        DoubleCheck.provider(ProvideThreadExecutorFactory.create(builder.appModule, androidExecutorProvider));
     this.schedulerImplProvider =
         DoubleCheck.provider(SchedulerImplFactory.create());
     this.schedulerProvider =
@@ -94,15 +94,15 @@ public final class AppComponentImpl implements AppComponent {
         DoubleCheck.provider(CacheGatewayFactory.create());
     this.localCacheImplProvider =
         DoubleCheck.provider(LocalCacheImplFactory.create(
-            contextProvider, cacheStoreProvider, cacheGatewayProvider, repositoryProvider));
+            contextProvider, cacheStoreProvider, cacheGatewayProvider, threadExecutorProvider));
     this.localCacheProvider =
-        DoubleCheck.provider(ResultProvider.create(builder.appModule, localCacheImplProvider));
+        DoubleCheck.provider(ProvideLocalCacheFactory.create(builder.appModule, localCacheImplProvider));
     // This factory is not wrapped, so every remote API request builds a new implementation. Only
     // the wrapping provider below is shared.
     this.remoteApiImplFactory =
         RemoteApiImplFactory.create(localCacheProvider);
     this.remoteApiProvider =
-        DoubleCheck.provider(CacheProvider.create(builder.appModule, remoteApiImplFactory));
+        DoubleCheck.provider(ProvideRemoteApiFactory.create(builder.appModule, remoteApiImplFactory));
     this.webPromotionSourceFactory =
         WebPromotionSourceFactory.create(contextProvider, localCacheProvider);
     this.promotionSourceProvider =
@@ -118,10 +118,10 @@ public final class AppComponentImpl implements AppComponent {
     // its own use cases.
     this.provideCheckingMessageUseCaseFactory =
         ProvideGetCheckingMessageUseCaseFactory.create(
-            builder.appModuleHolder, repositoryProvider, schedulerProvider, phoneRepositoryProvider);
+            builder.appModuleHolder, threadExecutorProvider, schedulerProvider, phoneRepositoryProvider);
     this.provideSaveResultUseCaseFactory =
         ProvideResultTaskFactory.create(
-            builder.appModuleHolder, repositoryProvider, schedulerProvider, phoneRepositoryProvider);
+            builder.appModuleHolder, threadExecutorProvider, schedulerProvider, phoneRepositoryProvider);
     // The SMS presenter is wrapped, so every injected receiver shares one presenter and its stored
     // messages.
     this.smsCheckPresenterProvider =
@@ -148,15 +148,15 @@ public final class AppComponentImpl implements AppComponent {
    * presenter and use cases.
    */
   private UseCase provideGetPromotionsUseCase() {
-    return ProvideTopFivePromotionsTaskFactory.create(appModuleHolder, repositoryProvider.get(), schedulerProvider.get(), phoneRepositoryProvider.get());
+    return ProvideTopFivePromotionsTaskFactory.create(appModuleHolder, threadExecutorProvider.get(), schedulerProvider.get(), phoneRepositoryProvider.get());
   }
 
   private UseCase provideRefreshPromotionsUseCase() {
-    return ProvidePromotionListTaskFactory.create(appModuleHolder, repositoryProvider.get(), schedulerProvider.get(), phoneRepositoryProvider.get());
+    return ProvidePromotionListTaskFactory.create(appModuleHolder, threadExecutorProvider.get(), schedulerProvider.get(), phoneRepositoryProvider.get());
   }
 
   private UseCase provideSyncPromotionsUseCase() {
-    return ProvideFirstPromotionsTaskFactory.create(appModuleHolder, repositoryProvider.get(), schedulerProvider.get(), phoneRepositoryProvider.get());
+    return ProvideFirstPromotionsTaskFactory.create(appModuleHolder, threadExecutorProvider.get(), schedulerProvider.get(), phoneRepositoryProvider.get());
   }
 
   private PromotionPresenter providePromotionPresenter() {
@@ -176,8 +176,8 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public ThreadExecutor getPreferences() {
-    return repositoryProvider.get();
+  public ThreadExecutor getThreadExecutor() {
+    return threadExecutorProvider.get();
   }
 
   @Override
@@ -195,17 +195,17 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public SchedulerProvider getNetworkRepository() {
+  public SchedulerProvider getSchedulerProvider() {
     return schedulerProvider.get();
   }
 
   @Override
-  public PhoneRepository getSmsCheckPresenter() {
+  public PhoneRepository getPhoneRepository() {
     return phoneRepositoryProvider.get();
   }
 
   @Override
-  public MoreItemsRepository getResultPresenter() {
+  public MoreItemsRepository getMoreItemsRepository() {
     return moreItemsRepositoryProvider.get();
   }
 
@@ -230,8 +230,6 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     public Builder appModule(AppModule appModule) {
-      // Preconditions.checkNotNull receives the module and its result is stored, in the same pattern as the other
-      // null-checked values in these files.
       this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }

@@ -69,8 +69,6 @@ public class BlockAdPresenterImpl implements BlockAdPresenter {
 
 
   @Override public void confirm() {
-    // The view names these parameters phoneNumber and shortCode; they receive the short number and
-    // the chosen code.
     view.showConfirmation(shortCode, selectedCode);
   }
 

@@ -6,5 +6,5 @@ package unnamed;
 public interface BlockAdView extends BaseView {
   void showOptionDialogs(String msgPos, String msgNeg);
 
-  void showConfirmation(String phoneNumber, String shortCode);
+  void showConfirmation(String phoneNumber, String command);
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Presenter for picking a network and sending the checking SMS.
  */
-public interface CheckingPresenter extends BasePresenter<PhoneNetworkView> {
+public interface CheckingPresenter extends BasePresenter<CheckServiceView> {
   void initialize(Context context);
 
   void startChecking();

@@ -18,7 +18,7 @@ public class CheckingPresenterImpl implements CheckingPresenter {
    * The log tag is taken from ConfirmPresenter, not this class.
    */
   private static final String TAG = ConfirmPresenter.class.getSimpleName();
-  PhoneNetworkView view;
+  CheckServiceView view;
   CountDownTimer countDownTimer;
   PhoneNetworkModel selectedNetwork;
   AppPreferences carrierManager;
@@ -156,7 +156,7 @@ public class CheckingPresenterImpl implements CheckingPresenter {
     view.showPhoneNetwork(selectedNetwork);
   }
 
-  @Override public void attachView(PhoneNetworkView view) {
+  @Override public void attachView(CheckServiceView view) {
     this.view = view;
   }
 

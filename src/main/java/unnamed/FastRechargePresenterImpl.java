@@ -58,7 +58,6 @@ public class FastRechargePresenterImpl implements FastRechargePresenter {
 
 
   @Override public void confirm() {
-    // Passes the keyword in the view's message parameter.
     view.showConfirmation(serviceCode, serviceType);
   }
 

@@ -4,7 +4,7 @@ package unnamed;
  * View that shows the advance message and its confirmation.
  */
 public interface FastRechargeView extends BaseView {
-  void showConfirmation(String serviceCode, String message);
+  void showConfirmation(String serviceCode, String keyword);
 
   void showMessage(String message);
 }

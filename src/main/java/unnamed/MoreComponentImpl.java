@@ -40,11 +40,11 @@ public final class MoreComponentImpl implements MoreInjector {
    * repository, passed through Preconditions.checkNotNull.
    */
   private UseCase provideMoreAppsUseCase() {
-    return ProvideSaveMoreItemsTaskFactory.create(moreModule, Preconditions.checkNotNull(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getNetworkRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getResultPresenter(), "Cannot return null from a non-@Nullable component method"));
+    return ProvideSaveMoreItemsTaskFactory.create(moreModule, Preconditions.checkNotNull(appComponent.getThreadExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getMoreItemsRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private UseCase provideMoreItemsUseCase() {
-    return ProvideCachedMoreItemsTaskFactory.create(moreModule, Preconditions.checkNotNull(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getNetworkRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getResultPresenter(), "Cannot return null from a non-@Nullable component method"));
+    return ProvideCachedMoreItemsTaskFactory.create(moreModule, Preconditions.checkNotNull(appComponent.getThreadExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getMoreItemsRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**

@@ -13,10 +13,10 @@ public class PhoneFactoryModule {
     }
 
     /**
-     * Returns a CheckingPresenterImpl2 behind the ConfirmPresenter type.
+     * Returns a ConfirmPresenterImpl behind the ConfirmPresenter type.
      */
     ConfirmPresenter createConfirmPresenter(UseCase useCase) {
-        return new CheckingPresenterImpl2(useCase);
+        return new ConfirmPresenterImpl(useCase);
     }
 
     /**
@@ -44,7 +44,7 @@ public class PhoneFactoryModule {
 
     /**
      * Returns a CheckingPresenterImpl, unlike createConfirmPresenter, which returns
-     * CheckingPresenterImpl2.
+     * ConfirmPresenterImpl.
      */
     CheckingPresenter createCheckingPresenter(UseCase useCase) {
         return new CheckingPresenterImpl(useCase);

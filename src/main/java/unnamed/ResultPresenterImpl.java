@@ -73,8 +73,8 @@ public class ResultPresenterImpl implements ServiceDetailPresenter {
     }
 
     @Override
-    public void start() {
-        // Cancelling all sends the cancel SMS of every listed service.
+    public void cancelAllServices() {
+        // Sends the cancel SMS of every listed service.
         for (MobileServiceModel service : services) {
             selectService(service);
         }

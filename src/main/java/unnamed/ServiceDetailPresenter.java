@@ -10,7 +10,7 @@ import com.lorvedor.app.model.MobileServiceModel;
 public interface ServiceDetailPresenter extends BasePresenter<ResultView> {
   void restoreState(Bundle savedInstanceState);
 
-  void start();
+  void cancelAllServices();
 
   void selectService(MobileServiceModel serviceModel);
 }

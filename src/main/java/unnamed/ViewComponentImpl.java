@@ -52,14 +52,10 @@ public final class ViewComponentImpl implements ViewInjector {
     this.appComponent = builder.appComponent;
   }
 
-  /**
-   * The getter names do not match what they return. In order, the arguments are the executor, the
-   * scheduler provider and the phone repository.
-   */
   private UseCase provideCommandUseCase() {
     // Each parent getter is passed through Preconditions.checkNotNull with a message naming non-@Nullable component
     // methods.
-    return ProvideGetPhoneNetworksUseCaseFactory.create(appModuleHolder, Preconditions.checkNotNull(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getNetworkRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSmsCheckPresenter(), "Cannot return null from a non-@Nullable component method"));
+    return ProvideGetPhoneNetworksUseCaseFactory.create(appModuleHolder, Preconditions.checkNotNull(appComponent.getThreadExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getPhoneRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private CommandPresenter provideCommandPresenter() {
@@ -70,7 +66,7 @@ public final class ViewComponentImpl implements ViewInjector {
    * The checking and confirm presenters each call this separately, so they never share a use case.
    */
   private UseCase provideCheckingUseCase() {
-    return ProvideCheckingMessageTaskFactory.create(appModuleHolder, Preconditions.checkNotNull(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getNetworkRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSmsCheckPresenter(), "Cannot return null from a non-@Nullable component method"));
+    return ProvideCheckingMessageTaskFactory.create(appModuleHolder, Preconditions.checkNotNull(appComponent.getThreadExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getPhoneRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private CheckingPresenter provideCheckingPresenter() {
@@ -82,15 +78,15 @@ public final class ViewComponentImpl implements ViewInjector {
   }
 
   private UseCase provideGetPromotionsUseCase() {
-    return ProvideTopFivePromotionsTaskFactory.create(appModuleHolder, Preconditions.checkNotNull(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getNetworkRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSmsCheckPresenter(), "Cannot return null from a non-@Nullable component method"));
+    return ProvideTopFivePromotionsTaskFactory.create(appModuleHolder, Preconditions.checkNotNull(appComponent.getThreadExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getPhoneRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private UseCase provideRefreshPromotionsUseCase() {
-    return ProvidePromotionListTaskFactory.create(appModuleHolder, Preconditions.checkNotNull(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getNetworkRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSmsCheckPresenter(), "Cannot return null from a non-@Nullable component method"));
+    return ProvidePromotionListTaskFactory.create(appModuleHolder, Preconditions.checkNotNull(appComponent.getThreadExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getPhoneRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private UseCase provideSyncPromotionsUseCase() {
-    return ProvideFirstPromotionsTaskFactory.create(appModuleHolder, Preconditions.checkNotNull(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getNetworkRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSmsCheckPresenter(), "Cannot return null from a non-@Nullable component method"));
+    return ProvideFirstPromotionsTaskFactory.create(appModuleHolder, Preconditions.checkNotNull(appComponent.getThreadExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getPhoneRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -101,7 +97,7 @@ public final class ViewComponentImpl implements ViewInjector {
   }
 
   private UseCase providePromotionDetailUseCase() {
-    return ProvidePromotionQueryTaskFactory.create(appModuleHolder, Preconditions.checkNotNull(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getNetworkRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSmsCheckPresenter(), "Cannot return null from a non-@Nullable component method"));
+    return ProvidePromotionQueryTaskFactory.create(appModuleHolder, Preconditions.checkNotNull(appComponent.getThreadExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getPhoneRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private PromotionDetailPresenter providePromotionDetailPresenter() {

@@ -102,10 +102,10 @@ public class BlockAdFragment extends BaseFragment implements BlockAdView {
     }
 
     @Override
-    public void showConfirmation(String message, String phoneNumber) {
-        // Hands the message and number to the SMS intent helper instead of showing an in-app
+    public void showConfirmation(String phoneNumber, String command) {
+        // Hands the number and command to the SMS intent helper instead of showing an in-app
         // confirmation.
-        SmsHelper.sendSmsIntent(getActivity(), message, phoneNumber);
+        SmsHelper.sendSmsIntent(getActivity(), phoneNumber, command);
     }
 
     @Override

@@ -57,8 +57,8 @@ public class FastRechargeFragment extends BaseFragment implements FastRechargeVi
     }
 
     @Override
-    public void showConfirmation(String serviceCode, String message) {
-        SmsHelper.sendSmsIntent(getActivity(), serviceCode, message);
+    public void showConfirmation(String serviceCode, String keyword) {
+        SmsHelper.sendSmsIntent(getActivity(), serviceCode, keyword);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class CheckServiceActivity extends BaseActivity implements ValueSupplier 
         return intent;
     }
 
-    ViewInjector presenter;
+    ViewInjector component;
 
     @Override
     public boolean usesEventBus() {
@@ -39,21 +39,21 @@ public class CheckServiceActivity extends BaseActivity implements ValueSupplier 
 
     @Override
     public ViewInjector get() {
-        return inflateToolbarStub();
+        return getComponent();
     }
 
-    public ViewInjector inflateToolbarStub() {
-        return presenter;
+    public ViewInjector getComponent() {
+        return component;
     }
 
     @Override
     public void injectDependencies() {
         super.injectDependencies();
-        // presenter is only assigned here, so get() returns null until injectDependencies has run.
-        presenter = ViewComponentImpl.builder()
+        // component is only assigned here, so get() returns null until injectDependencies has run.
+        component = ViewComponentImpl.builder()
                 .appComponent(getAppComponent()).activityModule(getActivityModule())
                 .build();
-        presenter.inject(this);
+        component.inject(this);
     }
 
 
@@ -71,7 +71,7 @@ public class CheckServiceActivity extends BaseActivity implements ValueSupplier 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         fetchRemoteConfig();
-        openPromotion();
+        setupTitle();
         // After recreation the fragment manager restores the existing fragment. Adding it again
         // would stack a second copy.
         if (savedInstanceState == null) {
@@ -84,7 +84,7 @@ public class CheckServiceActivity extends BaseActivity implements ValueSupplier 
     private void fetchRemoteConfig() {
     }
 
-    private void openPromotion() {
+    private void setupTitle() {
 
         setTitle(getString(R.string.menu_check_service));
     }

@@ -27,7 +27,7 @@ import java.util.Map;
 import unnamed.BasePresenter;
 import unnamed.CheckResultHolder;
 import unnamed.CheckingPresenter;
-import unnamed.PhoneNetworkView;
+import unnamed.CheckServiceView;
 import unnamed.SmsHelper;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.ViewInjector;
@@ -36,7 +36,7 @@ import unnamed.ViewInjector;
  * Shows the detected network and its check command, and runs the check after confirmation. The
  * SEND_SMS permission request uses request code 1000.
  */
-public class CheckServiceFragment extends BaseFragment implements PhoneNetworkView {
+public class CheckServiceFragment extends BaseFragment implements CheckServiceView {
 
     @BindView(R.id.tvPhoneNetwork)
     TextView mPhoneNetworkText;
@@ -274,7 +274,7 @@ public class CheckServiceFragment extends BaseFragment implements PhoneNetworkVi
     }
 
     @Override
-    public void showCommand(String command, String phoneNumber) {
-        SmsHelper.sendSmsIntent(getActivity(), command, phoneNumber);
+    public void showCommand(String phoneNumber, String command) {
+        SmsHelper.sendSmsIntent(getActivity(), phoneNumber, command);
     }
 }

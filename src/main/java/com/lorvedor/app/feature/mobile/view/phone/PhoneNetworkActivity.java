@@ -67,14 +67,14 @@ public class PhoneNetworkActivity extends BaseActivity implements NetworkCancelV
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Must run before openSettings, which hands mNetworkList to the pager adapter. An empty
+        // Must run before setupViewPager, which hands mNetworkList to the pager adapter. An empty
         // list would give no tabs.
-        openPromotion();
-        openSettings();
+        initNetworks();
+        setupViewPager();
     }
 
     // Fills the list of supported networks, one tab each
-    private void openPromotion() {
+    private void initNetworks() {
         if (mNetworkList == null) {
             mNetworkList = new ArrayList<>();
         }
@@ -87,7 +87,7 @@ public class PhoneNetworkActivity extends BaseActivity implements NetworkCancelV
         mNetworkList.add(new PhoneNetworkModel(4L, "Vietnamobile", "Vietnamobile".toUpperCase(), "345", "DK", "HUY", "KTDV"));
     }
 
-    private void openSettings() {
+    private void setupViewPager() {
         setTitle(getString(R.string.phone_network_activity_title));
 
         mPagerAdapter = new PhoneNetworkPagerAdapter(getSupportFragmentManager(), mNetworkList);
@@ -123,10 +123,10 @@ public class PhoneNetworkActivity extends BaseActivity implements NetworkCancelV
 
     @Override
     public Object get() {
-        return fetchRemoteConfig();
+        return getComponent();
     }
 
-    public ViewInjector fetchRemoteConfig() {
+    public ViewInjector getComponent() {
         return mComponent;
     }
 

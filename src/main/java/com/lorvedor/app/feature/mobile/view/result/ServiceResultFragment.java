@@ -116,9 +116,8 @@ public class ServiceResultFragment extends BaseFragment
     }
 
     private void cancelAllServices(DialogInterface dialog, int whichButton) {
-        // The dialog closes by itself after a button click, so only the presenter's start is
-        // called here.
-        mPresenter.start();
+        // The dialog closes by itself after a button click, so only the presenter is called here.
+        mPresenter.cancelAllServices();
     }
 
     @Override

@@ -18,7 +18,7 @@ import unnamed.ViewInjector;
 import unnamed.AnalyticsTracker;
 
 public class PromotionDetailActivity extends BaseActivity implements ValueSupplier {
-    ViewInjector presenter;
+    ViewInjector component;
     PromotionModel promotion;
 
     /**
@@ -46,19 +46,19 @@ public class PromotionDetailActivity extends BaseActivity implements ValueSuppli
      */
     @Override
     public Object get() {
-        return getPresenter();
+        return getComponent();
     }
 
-    public ViewInjector getPresenter() {
-        return this.presenter;
+    public ViewInjector getComponent() {
+        return this.component;
     }
 
     @Override
     public void injectDependencies() {
         super.injectDependencies();
-        // Must run before any fragment calls injectComponent, or getPresenter returns null.
-        this.presenter = ViewComponentImpl.builder().activityModule(getActivityModule()).appComponent(getAppComponent()).build();
-        this.presenter.inject(this);
+        // Must run before any fragment calls injectComponent, or getComponent returns null.
+        this.component = ViewComponentImpl.builder().activityModule(getActivityModule()).appComponent(getAppComponent()).build();
+        this.component.inject(this);
     }
 
     @Override

@@ -26,7 +26,7 @@ import unnamed.AnalyticsTracker;
 
 public class PromotionActivity extends BaseActivity implements ValueSupplier {
     PromotionPagerAdapter pagerAdapter;
-    ViewInjector presenter;
+    ViewInjector component;
     @BindView(R.id.tabs)
     TabLayout mTabLayout;
     @BindView(R.id.viewpager)
@@ -90,11 +90,11 @@ public class PromotionActivity extends BaseActivity implements ValueSupplier {
 
     @Override
     public Object get() {
-        return getPresenter();
+        return getComponent();
     }
 
-    public ViewInjector getPresenter() {
-        return this.presenter;
+    public ViewInjector getComponent() {
+        return this.component;
     }
 
     /**
@@ -104,8 +104,8 @@ public class PromotionActivity extends BaseActivity implements ValueSupplier {
     @Override
     public void injectDependencies() {
         super.injectDependencies();
-        this.presenter = ViewComponentImpl.builder().activityModule(getActivityModule()).appComponent(getAppComponent()).build();
-        this.presenter.inject(this);
+        this.component = ViewComponentImpl.builder().activityModule(getActivityModule()).appComponent(getAppComponent()).build();
+        this.component.inject(this);
     }
 
     @Override

@@ -8,12 +8,12 @@ import javax.inject.Provider;
  * Gives the remote API by passing the implementation through the module binding, rejecting a null
  * result.
  */
-public final class CacheProvider implements Factory<RemoteApi> {
+public final class ProvideRemoteApiFactory implements Factory<RemoteApi> {
   private final AppModule module;
 
   private final Provider<RemoteApiImpl> remoteApiProvider;
 
-  public CacheProvider(AppModule module, Provider<RemoteApiImpl> remoteApiProvider) {
+  public ProvideRemoteApiFactory(AppModule module, Provider<RemoteApiImpl> remoteApiProvider) {
     this.module = module;
     this.remoteApiProvider = remoteApiProvider;
   }
@@ -24,7 +24,7 @@ public final class CacheProvider implements Factory<RemoteApi> {
     return Preconditions.checkNotNull(module.provideRemoteApi(remoteApiProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static CacheProvider create(AppModule module, Provider<RemoteApiImpl> remoteApiProvider) {
-    return new CacheProvider(module, remoteApiProvider);
+  public static ProvideRemoteApiFactory create(AppModule module, Provider<RemoteApiImpl> remoteApiProvider) {
+    return new ProvideRemoteApiFactory(module, remoteApiProvider);
   }
 }

@@ -7,12 +7,12 @@ import javax.inject.Provider;
 /**
  * Gives the local cache as its interface, through the module binding and a Preconditions.checkNotNull null check.
  */
-public final class ResultProvider implements Factory<LocalCache> {
+public final class ProvideLocalCacheFactory implements Factory<LocalCache> {
   private final AppModule module;
 
   private final Provider<LocalCacheImpl> localCacheProvider;
 
-  public ResultProvider(AppModule module, Provider<LocalCacheImpl> localCacheProvider) {
+  public ProvideLocalCacheFactory(AppModule module, Provider<LocalCacheImpl> localCacheProvider) {
     this.module = module;
     this.localCacheProvider = localCacheProvider;
   }
@@ -23,7 +23,7 @@ public final class ResultProvider implements Factory<LocalCache> {
     return Preconditions.checkNotNull(module.provideLocalCache(localCacheProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ResultProvider create(AppModule module, Provider<LocalCacheImpl> localCacheProvider) {
-    return new ResultProvider(module, localCacheProvider);
+  public static ProvideLocalCacheFactory create(AppModule module, Provider<LocalCacheImpl> localCacheProvider) {
+    return new ProvideLocalCacheFactory(module, localCacheProvider);
   }
 }

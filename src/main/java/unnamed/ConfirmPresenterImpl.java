@@ -11,7 +11,7 @@ import com.lorvedor.app.model.PhoneNetworkModel;
  * Presenter for the checking screen: builds the balance-check SMS for the chosen network, hands it
  * to the use case and starts a 30 second timeout.
  */
-public class CheckingPresenterImpl2 implements ConfirmPresenter {
+public class ConfirmPresenterImpl implements ConfirmPresenter {
     private static final String TAG = ConfirmPresenter.class.getSimpleName();
 
     private final UseCase dataManager;
@@ -20,7 +20,7 @@ public class CheckingPresenterImpl2 implements ConfirmPresenter {
     PhoneNetworkModel phoneNetwork;
     CountDownTimer countDownTimer;
 
-    public CheckingPresenterImpl2(UseCase dataManager) {
+    public ConfirmPresenterImpl(UseCase dataManager) {
         this.dataManager = dataManager;
     }
 
