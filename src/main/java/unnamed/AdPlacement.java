@@ -66,7 +66,7 @@ public final class AdPlacement extends ExtendableMessageNano<AdPlacement> {
 	private final AdPlacement parseFields(CodedInputByteBufferNano input) throws IOException {
 		while(true) {
 			int tag = input.readTag();
-			switch((int)tag) {
+			switch(tag) {
 			case 0:
 				return this;
 			case 10:

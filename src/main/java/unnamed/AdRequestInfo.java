@@ -114,7 +114,7 @@ public final class AdRequestInfo extends ExtendableMessageNano<AdRequestInfo> {
 	private final AdRequestInfo parseFields(CodedInputByteBufferNano input) throws IOException {
 		while(true) {
 			int tag = input.readTag();
-			switch((int)tag) {
+			switch(tag) {
 			// A tag of 0 means the end of input, so parsing stops here.
 			case 0:
 				return this;

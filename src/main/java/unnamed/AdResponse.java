@@ -80,7 +80,7 @@ public final class AdResponse extends ExtendableMessageNano<AdResponse> {
 			// Tags map as field<<3|type, e.g. tag 34 = 4<<3|2 for details and tag 48 = 6<<3|0 for
 			// source.
 			int tag = input.readTag();
-			switch((int)tag) {
+			switch(tag) {
 			case 0:
 				return this;
 			case 10:

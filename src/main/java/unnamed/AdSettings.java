@@ -69,7 +69,7 @@ public final class AdSettings extends ExtendableMessageNano<AdSettings> {
 		// length-delimited is 5<<3|2 = 42.
 		while(true) {
 			int tag = input.readTag();
-			switch((int)tag) {
+			switch(tag) {
 			case 0:
 				return this;
 			case 8:

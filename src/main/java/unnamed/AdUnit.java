@@ -54,7 +54,7 @@ public final class AdUnit extends ExtendableMessageNano<AdUnit> {
 	private final AdUnit parseFields(CodedInputByteBufferNano input) throws IOException {
 		while(true) {
 			int tag = input.readTag();
-			switch((int)tag) {
+			switch(tag) {
 			case 0:
 				return this;
 			case 10:

@@ -56,7 +56,7 @@ public final class AppDescriptor extends ExtendableMessageNano<AppDescriptor> {
 	private final AppDescriptor parseFields(CodedInputByteBufferNano input) throws IOException {
 		while(true) {
 			int tag = input.readTag();
-			switch((int)tag) {
+			switch(tag) {
 			case 0:
 				return this;
 			case 40:

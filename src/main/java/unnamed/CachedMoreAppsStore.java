@@ -28,7 +28,7 @@ public class CachedMoreAppsStore implements MoreAppsStore {
         // Null or empty data gives a null list, not an empty one.
         if (!TextUtils.isEmpty(data)) {
             Gson gson = new Gson();
-            result = (List) gson.fromJson(data, new TypeToken<List<MoreModel>>() {
+            result = gson.fromJson(data, new TypeToken<List<MoreModel>>() {
             }.getType());
         }
         return result;

@@ -48,7 +48,7 @@ public class MorePresenterImpl implements MorePresenter {
 
         // The network is checked once per call; there is no fallback to the cache if the remote
         // load fails.
-        if (CollectionUtils.isNetworkAvailable(view.getContext())) {
+        if (NetworkUtils.isNetworkAvailable(view.getContext())) {
             loadFromServer();
         } else {
             loadFromCache();

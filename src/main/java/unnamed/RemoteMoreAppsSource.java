@@ -45,7 +45,7 @@ public class RemoteMoreAppsSource extends BaseNetworkSource implements MoreAppsS
                                 }
                                 String response = UrlRequest.create(url).execute();
                                 Gson gson = new Gson();
-                                List<MoreModel> result = (List<MoreModel>) gson.fromJson(response, new TypeToken<List<MoreModel>>() {
+                                List<MoreModel> result = gson.fromJson(response, new TypeToken<List<MoreModel>>() {
                                 }.getType());
                                 subscriber.onNext(result);
                                 subscriber.onCompleted();

@@ -18,7 +18,7 @@ public class ResultPresenterImpl implements ServiceDetailPresenter {
     ResultMessageModel resultMessage;
     CheckingMessageModel checkingMessage;
     ResultView view;
-    ServiceParser serviceProvider;
+    ServiceParser serviceParser;
     List<MobileServiceModel> services;
 
     @Override
@@ -47,7 +47,7 @@ public class ResultPresenterImpl implements ServiceDetailPresenter {
         ServiceParserFactory factory = new ServiceParserFactory();
         // The parser depends on the network that was stored in the checking message, not the
         // result.
-        serviceProvider = factory.createParser(checkingMessage.getPhoneNetwork());
+        serviceParser = factory.createParser(checkingMessage.getPhoneNetwork());
 
         showResult(resultMessage);
     }
@@ -84,7 +84,7 @@ public class ResultPresenterImpl implements ServiceDetailPresenter {
         view.showResultMessage(resultMessage);
 
         // The factory gives no parser for other networks, so their message is shown as it is.
-        services = serviceProvider == null ? null : serviceProvider.parse(resultMessage);
+        services = serviceParser == null ? null : serviceParser.parse(resultMessage);
         // A null or empty parse result shows the raw message as an error instead.
         if (services != null && !services.isEmpty()) {
             view.showServices(services);

@@ -38,7 +38,7 @@ public class ServiceWebPresenterImpl implements ServiceWebPresenter {
   }
 
   public boolean isNetworkAvailable(Context context) {
-    return CollectionUtils.isNetworkAvailable(context);
+    return NetworkUtils.isNetworkAvailable(context);
   }
 
   @Override public void onDestroy() {

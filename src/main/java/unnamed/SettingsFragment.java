@@ -10,7 +10,7 @@ import com.lorvedor.app.R;
 public class SettingsFragment extends PreferenceFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
 
     ListPreference networkPreference;
-    AlarmScheduler notificationManager;
+    AlarmScheduler alarmScheduler;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -23,7 +23,7 @@ public class SettingsFragment extends PreferenceFragment implements SharedPrefer
         // access throws.
         int index = networkPreference.findIndexOfValue(network);
         networkPreference.setSummary(networkPreference.getEntries()[index]);
-        notificationManager = AlarmScheduler.getInstance();
+        alarmScheduler = AlarmScheduler.getInstance();
     }
 
     @Override
@@ -48,17 +48,17 @@ public class SettingsFragment extends PreferenceFragment implements SharedPrefer
             // schedule.
             long time = sharedPreferences.getLong("pre_time_notification", 0);
             if (enableNotification) {
-                notificationManager.enableBootReceiver(getActivity());
+                alarmScheduler.enableBootReceiver(getActivity());
                 // A time of zero means no time has been chosen yet, so no alarm is set. The boot
                 // receiver is still enabled.
                 if (time > 0) {
-                    notificationManager.scheduleAlarm(getActivity(), time);
+                    alarmScheduler.scheduleAlarm(getActivity(), time);
                 }
             } else {
-                notificationManager.disableBootReceiver(getActivity());
+                alarmScheduler.disableBootReceiver(getActivity());
                 // The boot receiver is disabled together with the alarm, so a reboot does not
                 // bring the alarm back.
-                notificationManager.cancelAlarm(getActivity());
+                alarmScheduler.cancelAlarm(getActivity());
             }
 
             AnalyticsTracker.getInstance(getActivity()).logSelectItem("enable_notification", String.valueOf(enableNotification));
@@ -67,7 +67,7 @@ public class SettingsFragment extends PreferenceFragment implements SharedPrefer
             long time = sharedPreferences.getLong(key, 0);
             // A time change reschedules the alarm only while notifications are enabled.
             if (time > 0 && sharedPreferences.getBoolean("pre_enable_notification", false)) {
-                notificationManager.scheduleAlarm(getActivity(), time);
+                alarmScheduler.scheduleAlarm(getActivity(), time);
             }
             AnalyticsTracker.getInstance(getActivity()).logSelectItem("time_notification", String.valueOf(time));
         } else if ("pre_phone_network".equals(key)) {

@@ -32,7 +32,7 @@ public class WebPromotionSource extends BaseNetworkSource implements PromotionSo
      */
     private String extractArticleBody(String url) throws IOException {
         // Throws if the page has no article element.
-        Element article = (Element) Jsoup.connect(url).get().getElementsByTag("article").get(0);
+        Element article = Jsoup.connect(url).get().getElementsByTag("article").get(0);
 
         List<Node> divs = article.childNodes();
         StringBuilder builder = new StringBuilder();
@@ -42,10 +42,10 @@ public class WebPromotionSource extends BaseNetworkSource implements PromotionSo
                 // The class must match exactly, so an extra class or a different order means the
                 // block is skipped.
                 if (ele.attributes().get("class").equals("entry-body post_content")) {
-                    List<Node> puras = div.childNodes();
-                    for (Node pura : puras) {
-                        if (pura instanceof Element) {
-                            Element tag = (Element) pura;
+                    List<Node> children = div.childNodes();
+                    for (Node child : children) {
+                        if (child instanceof Element) {
+                            Element tag = (Element) child;
                             // Only paragraphs and headings are kept
                             if (tag.tagName().equals("p")
                                     || tag.tagName().equals("h1")
@@ -78,10 +78,10 @@ public class WebPromotionSource extends BaseNetworkSource implements PromotionSo
                     Element item = (Element) div;
                     if (item.hasClass("item-list")) {
                         List<Node> items = div.childNodes();
-                        for (Node v : items) {
-                            if (v.attributes().get("class").equals("d-cell media")) {
+                        for (Node cell : items) {
+                            if (cell.attributes().get("class").equals("d-cell media")) {
                                 // Image cell: link url and image source
-                                List<Node> wrapImgs = v.childNodes();
+                                List<Node> wrapImgs = cell.childNodes();
                                 for (Node wrapImg : wrapImgs) {
                                     if (wrapImg.attributes().get("class").equalsIgnoreCase("wrap_img")) {
                                         List<Node> links = wrapImg.childNodes();
@@ -105,9 +105,9 @@ public class WebPromotionSource extends BaseNetworkSource implements PromotionSo
                                         }
                                     }
                                 }
-                            } else if (v.attributes().get("class").equals("d-cell text")) {
+                            } else if (cell.attributes().get("class").equals("d-cell text")) {
                                 // Text cell: heading link with title, and body with detail
-                                List<Node> boxes = v.childNodes();
+                                List<Node> boxes = cell.childNodes();
                                 for (Node box : boxes) {
                                     if (box instanceof Element) {
                                         Element heading = (Element) box;

@@ -67,8 +67,7 @@ public class PromotionFragment extends BaseFragment implements PromotionAdapter.
      */
     @Override
     public void onPromotionClick(PromotionModel promotion) {
-        PromotionFragment fragmentPromotion = this;
-        InterstitialAdManager.getInstance().show(() -> fragmentPromotion.openPromotionDetail(promotion));
+        InterstitialAdManager.getInstance().show(() -> openPromotionDetail(promotion));
     }
 
     @Override
@@ -122,13 +121,12 @@ public class PromotionFragment extends BaseFragment implements PromotionAdapter.
         // recycler view
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         // The adapter is created here, so showPromotions must not run before initViews.
         adapter = new PromotionAdapter(this);
         mRecyclerView.setAdapter(adapter);
         // swipe to refresh listener
-        PromotionFragment fragment = this;
-        mRefreshLayout.setOnRefreshListener(() -> fragment.onSwipeRefresh());
+        mRefreshLayout.setOnRefreshListener(this::onSwipeRefresh);
     }
 
     @Override
@@ -162,8 +160,7 @@ public class PromotionFragment extends BaseFragment implements PromotionAdapter.
 
     @Override
     public void showNoNetwork() {
-        // Duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(getContext(), getString(R.string.error_no_network), 1).show();
+        Toast.makeText(getContext(), getString(R.string.error_no_network), Toast.LENGTH_LONG).show();
     }
 
     @Subscribe

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-public class CollectionUtils {
+public class NetworkUtils {
     /**
      * A network that is still connecting also counts as available.
      */
