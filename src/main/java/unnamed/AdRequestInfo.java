@@ -23,7 +23,7 @@ public final class AdRequestInfo extends ExtendableMessageNano<AdRequestInfo> {
 	
 	private AdSettings settings;
 	
-	private DeviceStatus extras;
+	private DeviceStatus deviceStatus;
 	
 	private ConnectionInfo diagnostics;
 	
@@ -36,12 +36,12 @@ public final class AdRequestInfo extends ExtendableMessageNano<AdRequestInfo> {
 	/** Initializes without any fields. */
 	public AdRequestInfo() {
 		this.formatType = null;
-		this.initiater = this.formatType;
+		this.initiater = null;
 		this.adUnit = null;
 		this.diagnostics = null;
 		this.events = Event.emptyArray();
 		this.placement = null;
-		this.extras = null;
+		this.deviceStatus = null;
 		this.timing = null;
 		// The repeated fields start as a shared empty array rather than null, so the loops see
 		// length 0.
@@ -82,8 +82,8 @@ public final class AdRequestInfo extends ExtendableMessageNano<AdRequestInfo> {
 		if(this.settings!=null) {
 			size += CodedOutputByteBufferNano.computeMessageSize(12,this.settings);
 		}
-		if(this.extras!=null) {
-			size += CodedOutputByteBufferNano.computeMessageSize(13,this.extras);
+		if(this.deviceStatus!=null) {
+			size += CodedOutputByteBufferNano.computeMessageSize(13,this.deviceStatus);
 		}
 		if(this.diagnostics!=null) {
 			size += CodedOutputByteBufferNano.computeMessageSize(14,this.diagnostics);
@@ -191,10 +191,10 @@ public final class AdRequestInfo extends ExtendableMessageNano<AdRequestInfo> {
 				input.readMessage(this.settings);
 				break;
 			case 106:
-				if(this.extras==null) {
-					this.extras = new DeviceStatus();
+				if(this.deviceStatus==null) {
+					this.deviceStatus = new DeviceStatus();
 				}
-				input.readMessage(this.extras);
+				input.readMessage(this.deviceStatus);
 				break;
 			case 114:
 				if(this.diagnostics==null) {
@@ -266,8 +266,8 @@ public final class AdRequestInfo extends ExtendableMessageNano<AdRequestInfo> {
 		if(this.settings!=null) {
 			output.writeMessage(12,this.settings);
 		}
-		if(this.extras!=null) {
-			output.writeMessage(13,this.extras);
+		if(this.deviceStatus!=null) {
+			output.writeMessage(13,this.deviceStatus);
 		}
 		if(this.diagnostics!=null) {
 			output.writeMessage(14,this.diagnostics);

@@ -56,7 +56,7 @@ public class AppModule {
      * The first use case is for checking and the second for saving results. Swapping the arguments
      * swaps their roles in the presenter.
      */
-    SmsReceiverPresenter provideSmsCheckPresenter(UseCase checkingCallback, UseCase resultCallback) {
-        return new SmsCheckPresenter(checkingCallback, resultCallback);
+    SmsReceiverPresenter provideSmsCheckPresenter(UseCase checkingMessageUseCase, UseCase saveResultUseCase) {
+        return new SmsCheckPresenter(checkingMessageUseCase, saveResultUseCase);
     }
 }

@@ -27,7 +27,7 @@ public class AppRepositoryImpl implements PhoneRepository {
     }
 
     @Override
-    public Observable<Boolean> sendCheckingMessage(CheckingMessageModel model) {
+    public Observable<Boolean> saveCheckingMessage(CheckingMessageModel model) {
         return storeProvider.createCachedStore().saveCheckingMessage(model);
     }
 
@@ -37,9 +37,8 @@ public class AppRepositoryImpl implements PhoneRepository {
     }
 
     @Override
-    public Observable<List<PromotionModel>> fetchPromotionsByNetwork(String networkCode) {
-        // The argument is passed to the remote store as the promotions page url.
-        return storeProvider.createRemoteStore().getPromotions(networkCode);
+    public Observable<List<PromotionModel>> fetchPromotionsByUrl(String url) {
+        return storeProvider.createRemoteStore().getPromotions(url);
     }
 
     @Override
@@ -53,7 +52,7 @@ public class AppRepositoryImpl implements PhoneRepository {
     }
 
     @Override
-    public Observable<String> fetchRequestCode(String url) {
+    public Observable<String> fetchPromotionContent(String url) {
         // Fetches the article HTML of a promotion url.
         return storeProvider.createRemoteStore().getPromotionContent(url);
     }

@@ -20,7 +20,7 @@ final class BitsliceTransform implements BlockTransform {
 	
 	// Works only on the state words; both arrays are ignored.
 	@Override
-	public final void processBlock(byte[] d, byte[] r) {
+	public final void processBlock(byte[] in, byte[] out) {
 	// w118 is scratch here. It is used once on the next line and then recomputed on line 19.
 	// Example with 4-bit values: w29=1100 and w45=1010 give 1100 & ~1010 = 0100.
 	state.w118 = state.w29 & ~state.w45;

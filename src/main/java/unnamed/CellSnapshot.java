@@ -26,10 +26,10 @@ public final class CellSnapshot extends ExtendableMessageNano<CellSnapshot> {
     private Integer radioTypeTag = null; // 12
     private CellExtras cellExtras = null; // 13
     public long[] timestamps = WireFormatNano.EMPTY_LONG_ARRAY; // 14
-    public AdResponse request = null; // 15
-    private AppDescriptor neighbours = null; // 16
+    public AdResponse adResponse = null; // 15
+    private AppDescriptor appDescriptor = null; // 16
     private NetworkTypes networkType = null; // 17
-    public AdRequestInfo wifi = null; // 18
+    public AdRequestInfo adRequestInfo = null; // 18
 
     @Override
     protected final int computeSerializedSize() {
@@ -63,17 +63,17 @@ public final class CellSnapshot extends ExtendableMessageNano<CellSnapshot> {
             // bytes, 6 in all.
             computedSize += dataSize + (timestamps.length * 1);
         }
-        if (request != null) {
-            computedSize += CodedOutputByteBufferNano.computeMessageSize(15, request);
+        if (adResponse != null) {
+            computedSize += CodedOutputByteBufferNano.computeMessageSize(15, adResponse);
         }
-        if (neighbours != null) {
-            computedSize += CodedOutputByteBufferNano.computeMessageSize(16, neighbours);
+        if (appDescriptor != null) {
+            computedSize += CodedOutputByteBufferNano.computeMessageSize(16, appDescriptor);
         }
         if (networkType != null) {
             computedSize += CodedOutputByteBufferNano.computeMessageSize(17, networkType);
         }
-        if (wifi != null) {
-            computedSize += CodedOutputByteBufferNano.computeMessageSize(18, wifi);
+        if (adRequestInfo != null) {
+            computedSize += CodedOutputByteBufferNano.computeMessageSize(18, adRequestInfo);
         }
         return computedSize;
     }
@@ -165,16 +165,16 @@ public final class CellSnapshot extends ExtendableMessageNano<CellSnapshot> {
                     input.popLimit(oldLimit);
                     break;
                 case 122:
-                    if (request == null) {
-                        request = new AdResponse();
+                    if (adResponse == null) {
+                        adResponse = new AdResponse();
                     }
-                    input.readMessage(request);
+                    input.readMessage(adResponse);
                     break;
                 case 130:
-                    if (neighbours == null) {
-                        neighbours = new AppDescriptor();
+                    if (appDescriptor == null) {
+                        appDescriptor = new AppDescriptor();
                     }
-                    input.readMessage(neighbours);
+                    input.readMessage(appDescriptor);
                     break;
                 case 138:
                     if (networkType == null) {
@@ -183,10 +183,10 @@ public final class CellSnapshot extends ExtendableMessageNano<CellSnapshot> {
                     input.readMessage(networkType);
                     break;
                 case 146:
-                    if (wifi == null) {
-                        wifi = new AdRequestInfo();
+                    if (adRequestInfo == null) {
+                        adRequestInfo = new AdRequestInfo();
                     }
-                    input.readMessage(wifi);
+                    input.readMessage(adRequestInfo);
                     break;
                 default:
                     // An unrecognised tag is stored and parsing continues. A false return, such as
@@ -223,17 +223,17 @@ public final class CellSnapshot extends ExtendableMessageNano<CellSnapshot> {
                 output.writeInt64(14, timestamps[i]);
             }
         }
-        if (request != null) {
-            output.writeMessage(15, request);
+        if (adResponse != null) {
+            output.writeMessage(15, adResponse);
         }
-        if (neighbours != null) {
-            output.writeMessage(16, neighbours);
+        if (appDescriptor != null) {
+            output.writeMessage(16, appDescriptor);
         }
         if (networkType != null) {
             output.writeMessage(17, networkType);
         }
-        if (wifi != null) {
-            output.writeMessage(18, wifi);
+        if (adRequestInfo != null) {
+            output.writeMessage(18, adRequestInfo);
         }
         // Unknown and extension fields are written last, after every known field, in ascending
         // field order.

@@ -28,6 +28,6 @@ public class CheckingMessageTask extends UseCase {
 
   @Override
   protected Observable buildUseCaseObservable() {
-    return repository.sendCheckingMessage(checkingMessage);
+    return repository.saveCheckingMessage(checkingMessage);
   }
 }

@@ -14,22 +14,22 @@ import java.util.List;
  */
 public interface PhoneRepository {
   /**
-   * Contract for phone data: network list, checking and result messages, promotions, and request
-   * codes, all returned as Observable streams.
+   * Contract for phone data: network list, checking and result messages, promotions, and promotion
+   * articles, all returned as Observable streams.
    */
   Observable<List<PhoneNetworkModel>> fetchPhoneNetworks();
 
-  Observable<Boolean> sendCheckingMessage(CheckingMessageModel checkingMessage);
+  Observable<Boolean> saveCheckingMessage(CheckingMessageModel checkingMessage);
 
   Observable<Boolean> saveResultMessage(ResultMessageModel resultMessage);
 
-  Observable<List<PromotionModel>> fetchPromotionsByNetwork(String networkName);
+  Observable<List<PromotionModel>> fetchPromotionsByUrl(String url);
 
   Observable<Boolean> savePromotions(String networkName, List<PromotionModel> promotions);
 
   Observable<CheckingMessageModel> fetchCheckingMessage();
 
-  Observable<String> fetchRequestCode(String phoneNetwork);
+  Observable<String> fetchPromotionContent(String url);
 
   Observable<List<PromotionModel>> fetchPromotionsByCarrier(String carrierName);
 }

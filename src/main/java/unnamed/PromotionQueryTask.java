@@ -24,6 +24,6 @@ public class PromotionQueryTask extends UseCase {
 
   @Override
   protected Observable buildUseCaseObservable() {
-    return repository.fetchRequestCode(url);
+    return repository.fetchPromotionContent(url);
   }
 }

@@ -18,10 +18,7 @@ public final class Resolution extends ExtendableMessageNano<Resolution> {
     }
 
     private Integer first = null; // 1
-    /**
-     * This field uses number 2, as shown by tag 16 and the write calls.
-     */
-    private Integer second = null;
+    private Integer second = null; // 2
 
     @Override
     protected final int computeSerializedSize() {

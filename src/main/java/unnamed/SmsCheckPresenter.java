@@ -12,14 +12,14 @@ import com.lorvedor.app.model.ResultMessageModel;
 public class SmsCheckPresenter implements SmsReceiverPresenter {
 
     private static final String TAG = SmsReceiverPresenter.class.getSimpleName();
-    private final UseCase checkingCallback;
-    private final UseCase resultCallback;
+    private final UseCase checkingMessageUseCase;
+    private final UseCase saveResultUseCase;
     private ResultMessageModel resultMessage;
     private CheckingMessageModel checkingMessage;
 
-    public SmsCheckPresenter(UseCase checkingCallback, UseCase resultCallback) {
-        this.checkingCallback = checkingCallback;
-        this.resultCallback = resultCallback;
+    public SmsCheckPresenter(UseCase checkingMessageUseCase, UseCase saveResultUseCase) {
+        this.checkingMessageUseCase = checkingMessageUseCase;
+        this.saveResultUseCase = saveResultUseCase;
     }
 
     @Override
@@ -72,8 +72,8 @@ public class SmsCheckPresenter implements SmsReceiverPresenter {
     public void onStop() {
         // Both use cases are unsubscribed here, so a callback that has not yet arrived will not
         // reach this presenter after stop.
-        checkingCallback.unsubscribe();
-        resultCallback.unsubscribe();
+        checkingMessageUseCase.unsubscribe();
+        saveResultUseCase.unsubscribe();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class SmsCheckPresenter implements SmsReceiverPresenter {
      * in the field at delivery time.
      */
     private void queryCheckingMessage() {
-        checkingCallback.execute(new CheckingMessageCallback());
+        checkingMessageUseCase.execute(new CheckingMessageCallback());
     }
 
     /**
@@ -105,8 +105,8 @@ public class SmsCheckPresenter implements SmsReceiverPresenter {
 
     private void submitResult(ResultMessageModel resultMessage) {
         // The result is handed over before execute, so the use case runs with this result.
-        resultCallback.handleResult(resultMessage);
-        resultCallback.execute(new ResultMessageCallback());
+        saveResultUseCase.handleResult(resultMessage);
+        saveResultUseCase.execute(new ResultMessageCallback());
     }
 
     class CheckingMessageCallback extends NoOpSubscriber<CheckingMessageModel> {

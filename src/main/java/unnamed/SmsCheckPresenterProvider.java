@@ -10,25 +10,25 @@ import javax.inject.Provider;
 public final class SmsCheckPresenterProvider implements Factory<SmsReceiverPresenter> {
   private final AppModule module;
 
-  private final Provider<UseCase> checkingCallbackProvider;
+  private final Provider<UseCase> checkingMessageUseCaseProvider;
 
-  private final Provider<UseCase> resultCallbackProvider;
+  private final Provider<UseCase> saveResultUseCaseProvider;
 
-  public SmsCheckPresenterProvider(AppModule module, Provider<UseCase> checkingCallbackProvider,
-      Provider<UseCase> resultCallbackProvider) {
+  public SmsCheckPresenterProvider(AppModule module, Provider<UseCase> checkingMessageUseCaseProvider,
+      Provider<UseCase> saveResultUseCaseProvider) {
     this.module = module;
-    this.checkingCallbackProvider = checkingCallbackProvider;
-    this.resultCallbackProvider = resultCallbackProvider;
+    this.checkingMessageUseCaseProvider = checkingMessageUseCaseProvider;
+    this.saveResultUseCaseProvider = saveResultUseCaseProvider;
   }
 
   public SmsReceiverPresenter get() {
     // Every call makes a new presenter with fresh use cases. Only the outer wrapper in the app
     // component makes it shared.
-    return Preconditions.checkNotNull(module.provideSmsCheckPresenter(checkingCallbackProvider.get(), resultCallbackProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSmsCheckPresenter(checkingMessageUseCaseProvider.get(), saveResultUseCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static SmsCheckPresenterProvider create(AppModule module,
-      Provider<UseCase> checkingCallbackProvider, Provider<UseCase> resultCallbackProvider) {
-    return new SmsCheckPresenterProvider(module, checkingCallbackProvider, resultCallbackProvider);
+      Provider<UseCase> checkingMessageUseCaseProvider, Provider<UseCase> saveResultUseCaseProvider) {
+    return new SmsCheckPresenterProvider(module, checkingMessageUseCaseProvider, saveResultUseCaseProvider);
   }
 }

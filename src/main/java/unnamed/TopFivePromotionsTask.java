@@ -7,11 +7,11 @@ import com.lorvedor.app.model.PromotionModel;
 import java.util.List;
 
 /**
- * Use case that fetches promotions for the keyword passed through handleResult and keeps at most
+ * Use case that fetches promotions for the page url passed through handleResult and keeps at most
  * five.
  */
 public class TopFivePromotionsTask extends UseCase {
-  private String keyword;
+  private String url;
   private final PhoneRepository repository;
 
   public TopFivePromotionsTask(final ThreadExecutor threadExecutor,
@@ -32,11 +32,11 @@ public class TopFivePromotionsTask extends UseCase {
   @Override
   public void handleResult(final Object result) {
     super.handleResult(result);
-    keyword = (String) result;
+    url = (String) result;
   }
 
   @Override
   protected Observable buildUseCaseObservable() {
-    return repository.fetchPromotionsByNetwork(this.keyword).map( promotions -> takeFirstFive(promotions));
+    return repository.fetchPromotionsByUrl(this.url).map( promotions -> takeFirstFive(promotions));
   }
 }

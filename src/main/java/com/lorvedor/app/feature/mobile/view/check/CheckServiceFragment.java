@@ -127,15 +127,15 @@ public class CheckServiceFragment extends BaseFragment implements CheckServiceVi
     public void showPhoneNetwork(PhoneNetworkModel network) {
         mPhoneNetworkText.setText(getString(R.string.check_using_phone_network, network.getName()));
         mHintText.setText(getString(R.string.checking_loading, network.getCmdChecking(), network.getPhone()));
-        String phone = network.getName();
+        String networkName = network.getName();
         // Names match case-insensitively. An unknown network leaves the image unchanged.
-        if ("Mobifone".equalsIgnoreCase(phone)) {
+        if ("Mobifone".equalsIgnoreCase(networkName)) {
             mPhoneNetworkImage.setImageResource(R.drawable.img_mobiphone);
-        } else if ("Viettel".equalsIgnoreCase(phone)) {
+        } else if ("Viettel".equalsIgnoreCase(networkName)) {
             mPhoneNetworkImage.setImageResource(R.drawable.img_viettel);
-        } else if ("Vinaphone".equalsIgnoreCase(phone)) {
+        } else if ("Vinaphone".equalsIgnoreCase(networkName)) {
             mPhoneNetworkImage.setImageResource(R.drawable.img_vinaphone);
-        } else if ("Vietnamobile".equalsIgnoreCase(phone)) {
+        } else if ("Vietnamobile".equalsIgnoreCase(networkName)) {
             mPhoneNetworkImage.setImageResource(R.drawable.img_vietnammobi);
         }
     }
@@ -260,9 +260,9 @@ public class CheckServiceFragment extends BaseFragment implements CheckServiceVi
      * false, and the answer arrives in the result handler above.
      */
     private boolean checkSmsPermission() {
-        int phoneStatePermission = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.SEND_SMS);
+        int sendSmsPermission = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.SEND_SMS);
         List<String> listPermissionsNeeded = new ArrayList<>();
-        if (phoneStatePermission != PackageManager.PERMISSION_GRANTED) {
+        if (sendSmsPermission != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.SEND_SMS);
         }
         if (!listPermissionsNeeded.isEmpty()) {

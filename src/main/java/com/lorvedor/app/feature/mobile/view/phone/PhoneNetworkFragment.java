@@ -80,11 +80,11 @@ public class PhoneNetworkFragment extends BaseFragment implements CheckingView {
     public void initViews() {
         super.initViews();
 
-        String spannable = getString(R.string.phone_request_unregister_service_hint2_link);
-        String linkHint = getString(R.string.phone_request_unregister_service_hint2, spannable);
+        String linkText = getString(R.string.phone_request_unregister_service_hint2_link);
+        String linkHint = getString(R.string.phone_request_unregister_service_hint2, linkText);
 
         // The link text sits at the end of the hint
-        int startSpan = linkHint.length() - spannable.length();
+        int startSpan = linkHint.length() - linkText.length();
         // Example: a 40-character hint ending in a 10-character link gives the span 30..40. The
         // format string must place its argument last, or other text becomes the link.
         int endSpan = linkHint.length();
